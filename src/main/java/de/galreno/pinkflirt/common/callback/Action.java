@@ -1,0 +1,9 @@
+package de.galreno.pinkflirt.common.callback;
+
+/**
+ * Single-method callback that receives one value.
+ */
+public interface Action<T> {
+
+    void onAction(T data);
+}

@@ -1,0 +1,35 @@
+package de.galreno.pinkflirt.screen.contacts.adapter;
+
+import com.squareup.picasso.Picasso;
+
+import de.galreno.pinkflirt.communication.local.FavouriteProfile;
+import de.galreno.pinkflirt.communication.local.Profile;
+
+import java.util.List;
+
+/**
+ * Shows the favourites list with the shared profile cell and overlay. The list is kept by
+ * reference.
+ */
+public class FavouriteProfilesAdapter extends AvailableProfilesAdapter {
+
+    private List<FavouriteProfile> profiles;
+    public FavouriteProfilesAdapter(List<FavouriteProfile> profiles, Picasso picasso, int cellSpacing, int cellWidth) {
+        super(picasso, cellSpacing, cellWidth);
+        this.profiles = profiles;
+    }
+
+    @Override
+    public int getItemCount(){
+        int size = profiles != null ? profiles.size() : 0;
+
+        return size;
+    }
+
+    @Override
+    public Profile getProfileAt(int position) {
+        // There is no null guard. RecyclerView binds only positions below getItemCount, which is 0
+        // for a null list.
+        return profiles.get(position);
+    }
+}

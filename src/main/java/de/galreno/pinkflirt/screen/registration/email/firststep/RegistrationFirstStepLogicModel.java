@@ -1,0 +1,153 @@
+package de.galreno.pinkflirt.screen.registration.email.firststep;
+
+import de.galreno.pinkflirt.R;
+import de.galreno.pinkflirt.base.mvp.BaseMVPLogicModel;
+import de.galreno.pinkflirt.common.callback.Action;
+import de.galreno.pinkflirt.common.provider.ResourcesProvider;
+import de.galreno.pinkflirt.common.validator.InputValidator;
+import de.galreno.pinkflirt.common.validator.ValidationResult;
+import de.galreno.pinkflirt.common.validator.rule.NotNullRule;
+import de.galreno.pinkflirt.common.validator.rule.TextNotEmptyRule;
+import de.galreno.pinkflirt.communication.CommunicationService;
+import de.galreno.pinkflirt.communication.local.CountryFlag;
+import de.galreno.pinkflirt.communication.local.Gender;
+import de.galreno.pinkflirt.communication.local.GenderSelection;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.Calendar;
+
+/**
+ * Keeps this step's input across view re-creation. It runs the local presence rules, the server
+ * checks for username and postcode, and the local age check.
+ */
+public class RegistrationFirstStepLogicModel extends BaseMVPLogicModel<RegistrationFirstStepPresenter> {
+
+	private static final int ADULT_AGE = 18;
+
+	private CommunicationService communicationService;
+	private ResourcesProvider resourcesProvider;
+	private InputValidator firstStepInputValidator;
+	private FirstStepInput input;
+
+	public RegistrationFirstStepLogicModel(ResourcesProvider resourcesProvider, CommunicationService communicationService) {
+		this.resourcesProvider = resourcesProvider;
+		this.communicationService = communicationService;
+		input = new FirstStepInput();
+		setupInputValidator();
+	}
+
+	private void setupInputValidator() {
+		// Field keys: 1 username, 4 gender, 5 search gender, 11 country, 12 postcode, 13 birthday
+		firstStepInputValidator = new InputValidator();
+		// These keys must match the ones used in validateInput, or a rule gets no value.
+		firstStepInputValidator.addRule(1, new TextNotEmptyRule(resourcesProvider.getString(R.string.registration_validation_username_error)))
+							   .addRule(4, new NotNullRule(resourcesProvider.getString(R.string.registration_validation_gender_error)))
+							   .addRule(5, new NotNullRule(resourcesProvider.getString(R.string.registration_validation_gender_search_error)))
+							   .addRule(11, new NotNullRule(resourcesProvider.getString(R.string.registration_validation_country_error)))
+							   .addRule(12, new TextNotEmptyRule(resourcesProvider.getString(R.string.registration_validation_postcode_error)))
+							   .addRule(13, new NotNullRule(resourcesProvider.getString(R.string.registration_validation_birthday_error)));
+	}
+
+	public FirstStepInput getInput() {
+		return input;
+	}
+
+	public void clearInput() {
+		// This replaces the object rather than resetting it, so a caller still holding the old one
+		// from getInput keeps the old values.
+		input = new FirstStepInput();
+	}
+
+	public void setBirthday(String birthday) {
+		input.setBirthday(birthday);
+	}
+
+	public void setInput(String username, Gender gender, GenderSelection searchGender, CountryFlag country, String postcode) {
+		input.setUsername(username);
+		input.setGender(gender);
+		input.setSearchGender(searchGender);
+		input.setCountry(country);
+		input.setPostCode(postcode);
+	}
+
+	public ValidationResult validateInput() {
+		// Values are re-added on every call so the validator sees the current input. The birthday
+		// arrives only through setBirthday, never through setInput.
+		firstStepInputValidator.addFieldInput(1, input.getUsername());
+		firstStepInputValidator.addFieldInput(4, input.getGender());
+		firstStepInputValidator.addFieldInput(5, input.getSearchGender());
+		firstStepInputValidator.addFieldInput(11, input.getCountry());
+		firstStepInputValidator.addFieldInput(12, input.getPostCode());
+		firstStepInputValidator.addFieldInput(13, input.getBirthday());
+		return firstStepInputValidator.validate();
+	}
+
+	public void checkUsername(String username, Action<Boolean> completeAction) {
+		// Runs on the io scheduler and delivers results on the main thread, so callbacks may touch
+		// views. Completion counts as valid. Any error, including a network failure, reports
+		// false.
+		communicationService.validateUserNickname(username)
+							.subscribeOn(Schedulers.io())
+							.observeOn(AndroidSchedulers.mainThread())
+							.subscribe(() -> {
+								if (completeAction != null) {
+									completeAction.onAction(true);
+								}
+							}, (e) -> {
+								if (completeAction != null) {
+									completeAction.onAction(false);
+								}
+							});
+	}
+
+	public void checkPostcode(String postcode, CountryFlag country, Action<Boolean> completeAction) {
+		// With no country selected, -1 is sent as the country code.
+		communicationService.validateUserPostcode(postcode, country != null ? country.getCountryCode() : -1)
+							.subscribeOn(Schedulers.io())
+							.observeOn(AndroidSchedulers.mainThread())
+							.subscribe(() -> {
+								if (completeAction != null) {
+									completeAction.onAction(true);
+								}
+							}, (e) -> {
+								if (completeAction != null) {
+									completeAction.onAction(false);
+								}
+							});
+	}
+
+	// Expects the date as "dd-MM-yyyy"
+	public boolean checkBirthday(String birthdayDate) {
+		// Fields are taken by position: day, month, year. A different separator or order throws
+		// NumberFormatException or ArrayIndexOutOfBoundsException.
+		String[] birthdaySplit = birthdayDate.split("-");
+		int birthDay = Integer.parseInt(birthdaySplit[0]);
+		int birthMonth = Integer.parseInt(birthdaySplit[1]);
+		int birthYear = Integer.parseInt(birthdaySplit[2]);
+		int age = getAgee(birthYear, birthMonth, birthDay);
+		return age >= ADULT_AGE;
+	}
+
+	/**
+	 * Age in whole years. Example: born on the 15th of month 6 and checked on the 10th of month 6
+	 * eighteen years later gives 18 - 1 = 17. On the 15th itself it gives 18.
+	 */
+	public int getAgee(int birthYear, int birthMonth, int birthDay) {
+		Calendar now = Calendar.getInstance();
+		int currentYear = now.get(Calendar.YEAR);
+		// Calendar months are 0-based, and the +1 aligns them with the parsed 1-based month.
+		int currentMonth = now.get(Calendar.MONTH) + 1;
+		int currentDay = now.get(Calendar.DAY_OF_MONTH);
+
+		int age = currentYear - birthYear;
+		if (birthMonth > currentMonth) {
+			--age;
+		} else if (birthMonth == currentMonth && birthDay > currentDay) {
+			--age;
+		}
+		return age;
+	}
+
+}
