@@ -136,7 +136,7 @@ public class NetModule {
   Retrofit provideRetrofit(Gson gson, OkHttpClient okHttpClient) {
     // The base Retrofit uses the shared client, so its calls carry the cookie jar, interceptors
     // and timeouts above.
-    return new Retrofit.Builder().baseUrl("https://rest.api.example")
+    return new Retrofit.Builder().baseUrl(System.getProperty("pinkflirt.api.url", "https://rest.api.example"))
        .client(okHttpClient)
        .addConverterFactory(GsonConverterFactory.create(gson))
        .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
@@ -150,7 +150,7 @@ public class NetModule {
     // There is no client() call here, so Retrofit makes its own default OkHttpClient. Captcha
     // calls get none of the cookies, interceptors or 60-second timeouts.
     return new Retrofit.Builder()
-       .baseUrl("https://www.google.com")
+       .baseUrl(System.getProperty("pinkflirt.captcha.url", "https://www.google.com"))
        .addConverterFactory(GsonConverterFactory.create(gson))
        .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
        .build();

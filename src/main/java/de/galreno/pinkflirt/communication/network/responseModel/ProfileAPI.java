@@ -10,8 +10,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Summary of another user as it appears in lists. The JSON keys "plz", "geodb_parent" and
- * "profilpic" map to the renamed fields.
+ * Summary of another user as it appears in lists. The JSON keys "plz", "geodb_parent",
+ * "profilpic" and "private" map to the renamed fields.
  */
 public class ProfileAPI {
     private long id;
@@ -38,6 +38,9 @@ public class ProfileAPI {
     private String profilePicture;
 
     private UserPictureAPI picture;
+
+    @SerializedName("private")
+    private boolean isPrivate;
 
     public long getId() {
         return id;
@@ -102,6 +105,7 @@ public class ProfileAPI {
         profile.setAge(age);
         profile.setDistance(distance);
         profile.setProfilePicture(profilePicture);
+        profile.setPrivate(isPrivate);
 
         // The picture is only replaced when the response has one. A passed-in profile keeps its
         // old picture when "picture" is absent.
