@@ -236,6 +236,8 @@ class Store {
             a.size = number(o, "size");
             a.weight = number(o, "weight");
             a.profileText = text(o, "profiltext");
+            // Members of the data file have used the app before: their next login is not the first.
+            a.logins = 1;
             if (o.has("loggedIn")) {
                 a.idleStatus = text(o, "loggedIn");
             }

@@ -32,7 +32,7 @@ import okhttp3.ResponseBody;
  * screens show. An error answer is a JSON object with "result": false plus "error" and "code", with
  * any HTTP status. An invalid session (HTTP 401, or the code "invalid_session") also clears the
  * stored session and sends the local message R.string.invalid_session_key, on which the screens
- * restart the app at the login. Bodies that are not JSON, such as images, pass untouched.
+ * restart the app at the login; the call then fails with an IOException. Bodies that are not JSON, such as images, pass untouched.
  */
 @Singleton
 public class ErrorInterceptor implements Interceptor {
@@ -69,9 +69,8 @@ public class ErrorInterceptor implements Interceptor {
             response.close();
             sessionManager.clearSession();
             LocalMessageManager.getInstance().sendEmptyMessage(R.string.invalid_session_key);
-            throw new CommunicationServiceException(INVALID_SESSION_CODE,
-                    errorResponse != null ? errorResponse.getError() : response.message(),
-                    resources.getString(R.string.api_general_error_message));
+            // Not a CommunicationServiceException: the restart is the answer, no error dialog.
+            throw new IOException(INVALID_SESSION_CODE);
         }
 
         if (errorResponse != null
