@@ -96,14 +96,14 @@ public class WebViewPaymentActivity extends BaseMVPActivity<WebViewPaymentView> 
         // the payment pages identify the user by the session cookie
         setCookie(url, sessionId);
         setCookie("https://datingapp.example", sessionId);
-        setCookie("https://rest.datingapp.example/payment/payDirect", sessionId);
+        setCookie(getRestUrl() + "payment/payDirect", sessionId);
         
 
         contentWebview.loadUrl(url);
     }
 
     private String createUrl(String sessionId) {
-        String url = "https://rest.datingapp.example/payment/payDirect/?paymentProvider="
+        String url = getRestUrl() + "payment/payDirect/?paymentProvider="
                 + getIntent().getStringExtra("paymentMethod");
         // A missing pack id falls back to PACK_1. A missing paymentMethod would be appended as the
         // text "null".
@@ -111,6 +111,14 @@ public class WebViewPaymentActivity extends BaseMVPActivity<WebViewPaymentView> 
         url += "&session_id=" + sessionId;
 
         return url;
+    }
+
+    /**
+     * The payment pages are on the REST host that issued the session, so they follow its base URL
+     * setting (NetModule).
+     */
+    private String getRestUrl() {
+        return System.getProperty("pinkflirt.api.url", "https://rest.datingapp.example/");
     }
 
     private void setCookie(String url, String sessionId) {
