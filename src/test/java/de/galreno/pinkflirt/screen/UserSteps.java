@@ -5,13 +5,18 @@ import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import de.galreno.pinkflirt.AppDriver;
+import de.galreno.pinkflirt.R;
+import de.galreno.pinkflirt.screen.authorization.AuthorizationActivity;
+import de.galreno.pinkflirt.screen.userprofile.own.OwnUserProfileActivity;
 
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -70,6 +75,54 @@ public final class UserSteps {
     public static void waitForToast(String text) {
         AppDriver.waitFor("a toast showing \"" + text + "\"", () -> text.equals(ShadowToast.getTextOfLatestToast()));
         ShadowToast.reset();
+    }
+
+    /**
+     * Fills step 1 of the registration by e-mail: nickname, woman looking for a man, Germany,
+     * postcode and the birth date picked in the date picker.
+     */
+    public static void fillRegistrationStepOne(Activity registration, String nickname, String postcode,
+                                               LocalDate birthday) {
+        type(registration, R.id.username_et, nickname);
+        tap(registration, R.id.gender_female_dtv);
+        tap(registration, R.id.search_gender_male_iv);
+        tap(registration, R.id.country_de_dtv);
+        type(registration, R.id.postcode_et, postcode);
+        pickBirthday(registration, birthday);
+    }
+
+    /** Opens the birth date picker of registration step 1 and confirms the date. */
+    public static void pickBirthday(Activity registration, LocalDate birthday) {
+        tap(registration, R.id.birthday_tv);
+        View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ((NumberPicker) picker.findViewById(R.id.nump_day)).setValue(birthday.getDayOfMonth());
+        ((NumberPicker) picker.findViewById(R.id.nump_month)).setValue(birthday.getMonthValue());
+        ((NumberPicker) picker.findViewById(R.id.nump_year)).setValue(birthday.getYear());
+        picker.findViewById(R.id.positive_button_drv).performClick();
+    }
+
+    /** Taps Next on registration step 1 and waits for step 2. */
+    public static void goToRegistrationStepTwo(Activity registration) {
+        tap(registration, R.id.next_dtv);
+        AppDriver.waitFor("registration step 2", () -> registration.findViewById(R.id.register_dtv) != null);
+    }
+
+    /** From the dashboard's toolbar to the own profile's tab of actions. */
+    public static OwnUserProfileActivity openOwnProfileActions(AppDriver app, Activity dashboard) {
+        dashboard.findViewById(R.id.flirtoo_toolbar).findViewById(R.id.left_action_container).performClick();
+        OwnUserProfileActivity profile = app.follow(OwnUserProfileActivity.class);
+        AppDriver.waitFor("the own profile", () -> profile.findViewById(R.id.first_tab_tv).isSelected());
+        tap(profile, R.id.third_tab_tv);
+        AppDriver.waitFor("the actions", () -> AppDriver.texts(profile).contains("Log out"));
+        return profile;
+    }
+
+    /** Taps an action of the own profile, confirms it with Yes and follows to the login screen. */
+    public static AuthorizationActivity confirmProfileAction(AppDriver app, Activity profile, String action) {
+        tapText(profile.getWindow().getDecorView(), action);
+        waitForDialog("Are you sure?");
+        tapOnDialog("Yes");
+        return app.follow(AuthorizationActivity.class);
     }
 
     private static View find(View view, String text) {
