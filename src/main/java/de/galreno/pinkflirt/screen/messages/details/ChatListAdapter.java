@@ -96,7 +96,7 @@ public class ChatListAdapter extends PagingRecyclerViewAdapter<ChatListAdapter.C
         messages.addAll(newMessages);
         // After addAll, messages.size() - newMessages.size() is the previous count. For example,
         // 10 existing and 5 new gives 15 - 5 = 10.
-        notifyItemRangeInserted(messages.size() - newMessages.size() - 1, newMessages.size());
+        notifyItemRangeInserted(messages.size() - newMessages.size(), newMessages.size());
         notifyItemRangeChanged(0, messages.size() - newMessages.size());
     }
 

@@ -16,8 +16,8 @@ public class ChatListPresenter extends BaseMVPPresenter<ChatView> {
 
     private ChatListLogicModel chatListLogicModel;
     /**
-     * Stops a second page request from starting while one is running. It is cleared only in
-     * onMessagesLoadSuccess, and only while the view is attached.
+     * Stops a second page request from starting while one is running. It is cleared in
+     * onMessagesLoadSuccess while the view is attached, and in onMessagesLoadFailure.
      */
     private boolean startedMessagesLoading;
 
@@ -79,6 +79,7 @@ public class ChatListPresenter extends BaseMVPPresenter<ChatView> {
     }
 
     public void onMessagesLoadFailure(Throwable throwable) {
+        startedMessagesLoading = false;
         onApiError(throwable);
         if (isViewAttached()) {
             hideLoader();

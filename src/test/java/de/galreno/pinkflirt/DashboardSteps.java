@@ -1,0 +1,366 @@
+package de.galreno.pinkflirt;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.app.Instrumentation;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import de.galreno.pinkflirt.communication.fcm.PinkFlirtFirebaseMessagingService;
+import de.galreno.pinkflirt.screen.authorization.AuthorizationActivity;
+import de.galreno.pinkflirt.screen.dashboard.DashboardActivity;
+import de.galreno.pinkflirt.screen.messages.details.ChatListActivity;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.io.UncheckedIOException;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Scanner;
+
+/**
+ * Steps through the dashboard and chat screens as the user takes them (taps on texts, rows, tabs,
+ * dialog buttons and notifications), what the system does around them (pausing the screen below a
+ * new one, destroying finished screens, delivering a push), and another member's phone.
+ */
+public class DashboardSteps {
+
+    /** Ids of the stand-in's members: it numbers them from 1001 in the order of accounts.json. */
+    public static final long ANNA = 1001;
+    public static final long SOPHIE = 1005;
+    public static final long TOM = 1006;
+
+    /** Texts of the visible TextViews under the view, in layout order. */
+    public static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
+        collect(view, texts);
+        return texts;
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
+    }
+
+    /** The visible view under root that shows exactly this text, or null. */
+    public static TextView findText(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (root instanceof TextView && ((TextView) root).getText().toString().equals(text)) {
+            return (TextView) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView found = findText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The row of the list that shows the text, or null. */
+    public static View row(RecyclerView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (findText(list.getChildAt(i), text) != null) {
+                return list.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
+    /** Waits for the row that shows the text and taps the view of the given id in it. */
+    public static void tapInRow(RecyclerView list, String text, int viewId) {
+        AppDriver.waitFor("row " + text, () -> row(list, text) != null);
+        row(list, text).findViewById(viewId).performClick();
+        AppDriver.idle();
+    }
+
+    /** Waits for the row that shows the text and taps it. */
+    public static void tapRow(RecyclerView list, String text) {
+        AppDriver.waitFor("row " + text, () -> row(list, text) != null);
+        row(list, text).performClick();
+        AppDriver.idle();
+    }
+
+    /** The dialog on top, once one shows. */
+    public static Dialog dialog() {
+        AppDriver.waitFor("a dialog", () -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().isShowing());
+        return ShadowDialog.getLatestDialog();
+    }
+
+    /** Texts of the dialog on top. */
+    public static List<String> dialogTexts() {
+        return texts(dialog().getWindow().getDecorView());
+    }
+
+    /** Waits for the dialog on top to show the text and taps it. */
+    public static void tapInDialog(String text) {
+        AppDriver.waitFor("dialog button " + text, () -> findText(dialog().getWindow().getDecorView(), text) != null);
+        View button = findText(dialog().getWindow().getDecorView(), text);
+        while (!button.isClickable()) {
+            button = (View) button.getParent();
+        }
+        button.performClick();
+        AppDriver.idle();
+    }
+
+    /** Taps the tab of the given index on a tab strip of the given number of tabs. */
+    public static void tapTab(View strip, int index, int tabs) {
+        float x = strip.getWidth() * (index + 0.5f) / tabs;
+        long now = SystemClock.uptimeMillis();
+        strip.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, strip.getHeight() / 2f, 0));
+        strip.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, strip.getHeight() / 2f, 0));
+        AppDriver.idle();
+    }
+
+    /** Types the text into the chat's compose box and sends it; waits until the box is cleared. */
+    public static void sendText(ChatListActivity chat, String text) {
+        EditText input = chat.findViewById(R.id.input_et);
+        input.setText(text);
+        chat.findViewById(R.id.send_button).performClick();
+        AppDriver.waitFor("sending " + text, () -> input.getText().length() == 0);
+    }
+
+    /** The view of the dashboard's tab that the fragment of this class shows. */
+    public static View tab(DashboardActivity dashboard, Class<? extends Fragment> fragmentClass) {
+        for (Fragment fragment : dashboard.getSupportFragmentManager().getFragments()) {
+            if (fragmentClass.isInstance(fragment)) {
+                return fragment.getView();
+            }
+        }
+        throw new AssertionError("no " + fragmentClass.getSimpleName());
+    }
+
+    /** The newest row of a chat (the bottom one), once the chat shows one. */
+    public static View newest(RecyclerView rows) {
+        AppDriver.waitFor("a message", () -> rows.findViewHolderForAdapterPosition(0) != null);
+        return rows.findViewHolderForAdapterPosition(0).itemView;
+    }
+
+    /** Whether the chat row shows a picture (kiss, heart, sticker, invitation) rather than a text. */
+    public static boolean isPicture(View row) {
+        return row.findViewById(R.id.sticker_iv).getVisibility() == View.VISIBLE;
+    }
+
+    /** On the dashboard's Flirts list: taps the member's picture, then the overlay's button. */
+    public static void tapOnFlirt(DashboardActivity dashboard, String name, int overlayButtonId) {
+        RecyclerView profiles = dashboard.findViewById(R.id.profiles_rv);
+        tapInRow(profiles, name, R.id.profile_avatar_iv);
+        tapInRow(profiles, name, overlayButtonId);
+    }
+
+    /** Opens the chat with a member of the dashboard's Flirts list. */
+    public static ChatListActivity chatFromHome(AppDriver app, DashboardActivity dashboard, String name) {
+        tapOnFlirt(dashboard, name, R.id.overlay_chat_dtv);
+        return openChat(app, dashboard);
+    }
+
+    /** Starts the chat that a screen of the app asked for; it opens over that screen. */
+    public static ChatListActivity openChat(AppDriver app, Activity below) {
+        ChatListActivity chat = app.follow(ChatListActivity.class);
+        shadowOf(chat).setIsTaskRoot(false);
+        pause(below);
+        return chat;
+    }
+
+    /** The screen has finished itself: the system destroys it and resumes the one below. */
+    public static void back(Activity closing, Activity below) {
+        AppDriver.waitFor("finish of " + closing.getClass().getSimpleName(), closing::isFinishing);
+        destroy(closing);
+        Instrumentation instrumentation = InstrumentationRegistry.getInstrumentation();
+        instrumentation.callActivityOnRestart(below);
+        instrumentation.callActivityOnStart(below);
+        instrumentation.callActivityOnResume(below);
+        AppDriver.idle();
+    }
+
+    /** The system stops a screen that another one covers (or that goes to the background). */
+    public static void pause(Activity activity) {
+        Instrumentation instrumentation = InstrumentationRegistry.getInstrumentation();
+        instrumentation.callActivityOnPause(activity);
+        instrumentation.callActivityOnStop(activity);
+        AppDriver.idle();
+    }
+
+    private static void destroy(Activity activity) {
+        activity.finish();
+        if (!activity.isDestroyed()) {
+            Instrumentation instrumentation = InstrumentationRegistry.getInstrumentation();
+            instrumentation.callActivityOnPause(activity);
+            instrumentation.callActivityOnStop(activity);
+            instrumentation.callActivityOnDestroy(activity);
+        }
+        AppDriver.idle();
+    }
+
+    /**
+     * Another member logs in on this device: the screens still open go, as after a logout, and
+     * the login form is used again.
+     */
+    public static DashboardActivity logInAs(AppDriver app, String name, Activity... open) {
+        for (Activity activity : open) {
+            destroy(activity);
+        }
+        AuthorizationActivity login = app.launch(AuthorizationActivity.class);
+        AppDriver.logIn(login, name, AppDriver.MEMBER_PASSWORD);
+        return app.follow(DashboardActivity.class);
+    }
+
+    /** The push service hands the app a push about a message from the member with this id. */
+    public static void push(long senderId, String title) {
+        String data = "{\"messageData\":{\"title\":\"" + title + "\",\"userID\":" + senderId + "},"
+                + "\"largeIcon\":\"" + System.getProperty("pinkflirt.api.url") + "avatars/" + senderId + ".png\"}";
+        Intent intent = new Intent("com.google.firebase.MESSAGING_EVENT").putExtra("data", data);
+        Robolectric.buildService(PinkFlirtFirebaseMessagingService.class, intent).create().startCommand(0, 1);
+        AppDriver.idle();
+    }
+
+    /** The app's notification, or null. */
+    public static Notification notification() {
+        NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.NOTIFICATION_SERVICE);
+        return shadowOf(manager).getNotification(100010);
+    }
+
+    /** Waits for the app to post a notification other than the given one, and returns it. */
+    public static Notification newNotification(Notification previous) {
+        AppDriver.waitFor("a notification", () -> notification() != null && notification() != previous);
+        return notification();
+    }
+
+    /**
+     * Taps the notification: the chat it names opens, or, when a chat is on top and its launch
+     * mode is singleTop, that chat gets the new intent.
+     */
+    public static ChatListActivity tapNotification(AppDriver app, Notification notification, Activity top) {
+        try {
+            notification.contentIntent.send();
+        } catch (PendingIntent.CanceledException e) {
+            throw new AssertionError(e);
+        }
+        if (!(top instanceof ChatListActivity) || launchMode(top) != ActivityInfo.LAUNCH_SINGLE_TOP) {
+            ChatListActivity chat = app.follow(ChatListActivity.class);
+            pause(top);
+            return chat;
+        }
+        AppDriver.waitFor("the chat's intent", () -> chatIntent(app) != null);
+        Intent intent = chatIntent(app);
+        app.started().remove(intent);
+        Instrumentation instrumentation = InstrumentationRegistry.getInstrumentation();
+        instrumentation.callActivityOnPause(top);
+        instrumentation.callActivityOnNewIntent(top, intent);
+        instrumentation.callActivityOnResume(top);
+        AppDriver.idle();
+        return (ChatListActivity) top;
+    }
+
+    private static Intent chatIntent(AppDriver app) {
+        for (Intent intent : app.started()) {
+            if (intent.getComponent().getClassName().equals(ChatListActivity.class.getName())) {
+                return intent;
+            }
+        }
+        return null;
+    }
+
+    private static int launchMode(Activity activity) {
+        try {
+            return activity.getPackageManager().getActivityInfo(activity.getComponentName(), 0).launchMode;
+        } catch (PackageManager.NameNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Another member's phone with the app: its own session with the same backend. */
+    public static class Phone {
+
+        private String cookie;
+
+        public Phone(String name) {
+            post("login", "name=" + name + "&password=" + AppDriver.MEMBER_PASSWORD);
+        }
+
+        public void write(long to, String text) {
+            post("message/send", "sendto=" + to + "&typeOf=1&message=" + encode(text));
+        }
+
+        private JsonObject post(String path, String form) {
+            try {
+                HttpURLConnection connection = (HttpURLConnection) new URL(System.getProperty("pinkflirt.api.url") + path)
+                        .openConnection();
+                connection.setRequestMethod("POST");
+                connection.setDoOutput(true);
+                connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+                if (cookie != null) {
+                    connection.setRequestProperty("Cookie", cookie);
+                }
+                try (OutputStream out = connection.getOutputStream()) {
+                    out.write(form.getBytes(StandardCharsets.UTF_8));
+                }
+                String setCookie = connection.getHeaderField("Set-Cookie");
+                if (setCookie != null) {
+                    cookie = setCookie.split(";")[0];
+                }
+                try (InputStream in = connection.getInputStream(); Scanner scanner = new Scanner(in, "UTF-8")) {
+                    JsonObject answer = new JsonParser().parse(scanner.useDelimiter("\\A").next()).getAsJsonObject();
+                    if (!answer.get("result").getAsBoolean()) {
+                        throw new AssertionError(path + ": " + answer);
+                    }
+                    return answer;
+                }
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
+        }
+
+        private static String encode(String text) {
+            try {
+                return URLEncoder.encode(text, "UTF-8");
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
+        }
+    }
+}
