@@ -221,7 +221,7 @@ class Store {
      * Adds the accounts of the data file: an object with "accounts", each with name, email,
      * password, gender, birthday (yyyy-MM-dd), country, plz and optionally the option codes
      * (hairColor, eyeColor, skinColor, size, weight), profiltext, wishGender, loggedIn, private,
-     * credits and news [{name, message, date}].
+     * credits, news [{name, message, date}] and unread text messages it has sent [{to, message}].
      */
     void load(InputStream in) {
         JsonObject root = new JsonParser().parse(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
@@ -253,6 +253,16 @@ class Store {
                     JsonObject no = n.getAsJsonObject();
                     addNews(a, text(no, "name"), text(no, "message"),
                             no.has("date") ? toMillis(LocalDateTime.parse(text(no, "date"), DATE_FORMAT)) : now());
+                }
+            }
+        }
+        // Messages once every account exists, as they may go to an account listed later.
+        for (JsonElement element : root.getAsJsonArray("accounts")) {
+            JsonObject o = element.getAsJsonObject();
+            if (o.has("messages")) {
+                for (JsonElement m : o.getAsJsonArray("messages")) {
+                    JsonObject mo = m.getAsJsonObject();
+                    addMessage(findByName(text(o, "name")), findByName(text(mo, "to")), TYPE_TEXT, text(mo, "message"));
                 }
             }
         }

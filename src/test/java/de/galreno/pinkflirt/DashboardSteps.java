@@ -4,7 +4,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.app.Instrumentation;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
@@ -21,7 +20,6 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -33,12 +31,14 @@ import de.galreno.pinkflirt.screen.messages.details.ChatListActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.io.UncheckedIOException;
+import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
@@ -201,38 +201,46 @@ public class DashboardSteps {
     public static ChatListActivity openChat(AppDriver app, Activity below) {
         ChatListActivity chat = app.follow(ChatListActivity.class);
         shadowOf(chat).setIsTaskRoot(false);
-        pause(below);
+        pause(app, below);
         return chat;
     }
 
     /** The screen has finished itself: the system destroys it and resumes the one below. */
-    public static void back(Activity closing, Activity below) {
+    public static void back(AppDriver app, Activity closing, Activity below) {
         AppDriver.waitFor("finish of " + closing.getClass().getSimpleName(), closing::isFinishing);
-        destroy(closing);
-        Instrumentation instrumentation = InstrumentationRegistry.getInstrumentation();
-        instrumentation.callActivityOnRestart(below);
-        instrumentation.callActivityOnStart(below);
-        instrumentation.callActivityOnResume(below);
+        destroy(app, closing);
+        controller(app, below).restart().start().resume().postResume();
         AppDriver.idle();
     }
 
     /** The system stops a screen that another one covers (or that goes to the background). */
-    public static void pause(Activity activity) {
-        Instrumentation instrumentation = InstrumentationRegistry.getInstrumentation();
-        instrumentation.callActivityOnPause(activity);
-        instrumentation.callActivityOnStop(activity);
+    public static void pause(AppDriver app, Activity activity) {
+        controller(app, activity).pause().stop();
         AppDriver.idle();
     }
 
-    private static void destroy(Activity activity) {
+    private static void destroy(AppDriver app, Activity activity) {
         activity.finish();
         if (!activity.isDestroyed()) {
-            Instrumentation instrumentation = InstrumentationRegistry.getInstrumentation();
-            instrumentation.callActivityOnPause(activity);
-            instrumentation.callActivityOnStop(activity);
-            instrumentation.callActivityOnDestroy(activity);
+            controller(app, activity).pause().stop().destroy();
         }
         AppDriver.idle();
+    }
+
+    /** The controller through which the AppDriver started the activity. */
+    private static ActivityController<? extends Activity> controller(AppDriver app, Activity activity) {
+        try {
+            Field field = AppDriver.class.getDeclaredField("controllers");
+            field.setAccessible(true);
+            for (Object controller : (List<?>) field.get(app)) {
+                if (((ActivityController<?>) controller).get() == activity) {
+                    return (ActivityController<?>) controller;
+                }
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        throw new AssertionError("not started by the AppDriver: " + activity);
     }
 
     /**
@@ -241,7 +249,7 @@ public class DashboardSteps {
      */
     public static DashboardActivity logInAs(AppDriver app, String name, Activity... open) {
         for (Activity activity : open) {
-            destroy(activity);
+            destroy(app, activity);
         }
         AuthorizationActivity login = app.launch(AuthorizationActivity.class);
         AppDriver.logIn(login, name, AppDriver.MEMBER_PASSWORD);
@@ -282,16 +290,13 @@ public class DashboardSteps {
         }
         if (!(top instanceof ChatListActivity) || launchMode(top) != ActivityInfo.LAUNCH_SINGLE_TOP) {
             ChatListActivity chat = app.follow(ChatListActivity.class);
-            pause(top);
+            pause(app, top);
             return chat;
         }
         AppDriver.waitFor("the chat's intent", () -> chatIntent(app) != null);
         Intent intent = chatIntent(app);
         app.started().remove(intent);
-        Instrumentation instrumentation = InstrumentationRegistry.getInstrumentation();
-        instrumentation.callActivityOnPause(top);
-        instrumentation.callActivityOnNewIntent(top, intent);
-        instrumentation.callActivityOnResume(top);
+        controller(app, top).newIntent(intent);
         AppDriver.idle();
         return (ChatListActivity) top;
     }

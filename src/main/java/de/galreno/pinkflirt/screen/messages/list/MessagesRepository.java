@@ -32,11 +32,11 @@ public class MessagesRepository {
         return communicationService.getUserMessages()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .flatMap(saveMessages())
                 .flatMapIterable(messages -> messages)
                 .filter(message -> message.getSenderId() != message.getReceiverId())
                 .toList()
-                .toObservable();
+                .toObservable()
+                .flatMap(saveMessages());
     }
 
     /**
@@ -57,7 +57,7 @@ public class MessagesRepository {
     }
 
     /**
-     * Side step in the chain: stores and publishes the raw list, then passes it on unchanged.
+     * Side step in the chain: stores and publishes the filtered list, then passes it on unchanged.
      */
     private Function<List<Message>, Observable<List<Message>>> saveMessages() {
         return messages -> {

@@ -61,7 +61,7 @@ public class ChatListTest {
             sendText(chat, "Message " + i);
         }
         chat.findViewById(R.id.left_action_container).performClick();
-        back(chat, anna);
+        back(app, chat, anna);
 
         // Reopened, the chat loads a page of the 100 newest; the oldest comes when she scrolls up.
         ChatListActivity reopened = chatFromHome(app, anna, "Tom-R");
@@ -104,7 +104,7 @@ public class ChatListTest {
 
         // The conversation list names the sticker; the reopened chat has the three pictures only.
         chat.findViewById(R.id.left_action_container).performClick();
-        back(chat, anna);
+        back(app, chat, anna);
         anna.findViewById(R.id.messages_button).performClick();
         RecyclerView conversations = tab(anna, MessagesListFragment.class).findViewById(R.id.messages_rv);
         AppDriver.waitFor("the conversation", () -> row(conversations, "Gift: Chocolate") != null);
@@ -150,7 +150,7 @@ public class ChatListTest {
         ChatListActivity chat = chatFromHome(app, anna, "Tom-R");
         sendText(chat, "Hi Tom, Anna here");
         chat.findViewById(R.id.left_action_container).performClick();
-        back(chat, anna);
+        back(app, chat, anna);
         anna.findViewById(R.id.left_action_container).performClick();
         OwnUserProfileActivity own = app.follow(OwnUserProfileActivity.class);
         AppDriver.waitFor("the tabs", () -> own.findViewById(R.id.tabs_container).getVisibility() == View.VISIBLE);
