@@ -36,7 +36,8 @@ public class FirebaseInstanceId {
      * services of it.
      */
     public static synchronized void init(Context context) {
-        if (instance == null) {
+        // A new application object (a test's fresh app in the same class loader) gets its own.
+        if (instance == null || instance.context != context.getApplicationContext()) {
             instance = new FirebaseInstanceId(context.getApplicationContext());
         }
         if (!instance.sharedPreferences.contains(TOKEN_KEY)) {

@@ -227,20 +227,35 @@ public class DashboardSteps {
         AppDriver.idle();
     }
 
+    /** The system destroys the screens that have finished themselves. */
+    public static void settle(AppDriver app) {
+        for (ActivityController<?> controller : controllers(app)) {
+            if (controller.get().isFinishing() && !controller.get().isDestroyed()) {
+                controller.pause().stop().destroy();
+            }
+        }
+        AppDriver.idle();
+    }
+
     /** The controller through which the AppDriver started the activity. */
-    private static ActivityController<? extends Activity> controller(AppDriver app, Activity activity) {
+    private static ActivityController<?> controller(AppDriver app, Activity activity) {
+        for (ActivityController<?> controller : controllers(app)) {
+            if (controller.get() == activity) {
+                return controller;
+            }
+        }
+        throw new AssertionError("not started by the AppDriver: " + activity);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static List<ActivityController<?>> controllers(AppDriver app) {
         try {
             Field field = AppDriver.class.getDeclaredField("controllers");
             field.setAccessible(true);
-            for (Object controller : (List<?>) field.get(app)) {
-                if (((ActivityController<?>) controller).get() == activity) {
-                    return (ActivityController<?>) controller;
-                }
-            }
+            return new ArrayList<>((List<ActivityController<?>>) field.get(app));
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
-        throw new AssertionError("not started by the AppDriver: " + activity);
     }
 
     /**
@@ -257,7 +272,8 @@ public class DashboardSteps {
     }
 
     /** The push service hands the app a push about a message from the member with this id. */
-    public static void push(long senderId, String title) {
+    public static void push(AppDriver app, long senderId, String title) {
+        settle(app);
         String data = "{\"messageData\":{\"title\":\"" + title + "\",\"userID\":" + senderId + "},"
                 + "\"largeIcon\":\"" + System.getProperty("pinkflirt.api.url") + "avatars/" + senderId + ".png\"}";
         Intent intent = new Intent("com.google.firebase.MESSAGING_EVENT").putExtra("data", data);
@@ -279,8 +295,9 @@ public class DashboardSteps {
     }
 
     /**
-     * Taps the notification: the chat it names opens, or, when a chat is on top and its launch
-     * mode is singleTop, that chat gets the new intent.
+     * Taps the notification: the chat it names opens over the top screen (null when the app is in
+     * the background), or, when a chat is on top and its launch mode is singleTop, that chat gets
+     * the new intent.
      */
     public static ChatListActivity tapNotification(AppDriver app, Notification notification, Activity top) {
         try {
@@ -290,7 +307,9 @@ public class DashboardSteps {
         }
         if (!(top instanceof ChatListActivity) || launchMode(top) != ActivityInfo.LAUNCH_SINGLE_TOP) {
             ChatListActivity chat = app.follow(ChatListActivity.class);
-            pause(app, top);
+            if (top != null) {
+                pause(app, top);
+            }
             return chat;
         }
         AppDriver.waitFor("the chat's intent", () -> chatIntent(app) != null);

@@ -243,6 +243,7 @@ public class ChatListActivity extends BaseMVPActivity<ChatView> implements ChatV
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
+        setIntent(intent);
         initViews(intent);
         if (chatListPresenter != null) {
             chatListPresenter.requestContactChat(contactId, null);

@@ -164,12 +164,12 @@ public class ChatListTest {
         DashboardActivity tom = logInAs(app, "Tom-R", chat, sophie);
 
         // Anna's message comes as a notification; her chat can't load, as her account is gone.
-        push(ANNA, "Anna_B: Hi Tom, Anna here");
+        push(app, ANNA, "Anna_B: Hi Tom, Anna here");
         Notification annas = newNotification(null);
         ChatListActivity open = tapNotification(app, annas, tom);
         tapInDialog("Close");
         // Sophie's notification, tapped there, turns the chat to her messages.
-        push(SOPHIE, "Sophie_H: Hello from Sophie");
+        push(app, SOPHIE, "Sophie_H: Hello from Sophie");
         assertSame(open, tapNotification(app, newNotification(annas), open));
         RecyclerView rows = open.findViewById(R.id.chat_messages_rv);
         AppDriver.waitFor("Sophie's message", () -> row(rows, "Hello from Sophie") != null);

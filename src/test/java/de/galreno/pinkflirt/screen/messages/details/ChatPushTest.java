@@ -1,0 +1,157 @@
+package de.galreno.pinkflirt.screen.messages.details;
+
+import static de.galreno.pinkflirt.DashboardSteps.ANNA;
+import static de.galreno.pinkflirt.DashboardSteps.SOPHIE;
+import static de.galreno.pinkflirt.DashboardSteps.TOM;
+import static de.galreno.pinkflirt.DashboardSteps.chatFromHome;
+import static de.galreno.pinkflirt.DashboardSteps.dialogTexts;
+import static de.galreno.pinkflirt.DashboardSteps.isPicture;
+import static de.galreno.pinkflirt.DashboardSteps.logInAs;
+import static de.galreno.pinkflirt.DashboardSteps.newNotification;
+import static de.galreno.pinkflirt.DashboardSteps.newest;
+import static de.galreno.pinkflirt.DashboardSteps.notification;
+import static de.galreno.pinkflirt.DashboardSteps.openChat;
+import static de.galreno.pinkflirt.DashboardSteps.pause;
+import static de.galreno.pinkflirt.DashboardSteps.push;
+import static de.galreno.pinkflirt.DashboardSteps.row;
+import static de.galreno.pinkflirt.DashboardSteps.sendText;
+import static de.galreno.pinkflirt.DashboardSteps.tab;
+import static de.galreno.pinkflirt.DashboardSteps.tapInDialog;
+import static de.galreno.pinkflirt.DashboardSteps.tapInRow;
+import static de.galreno.pinkflirt.DashboardSteps.tapNotification;
+import static de.galreno.pinkflirt.DashboardSteps.tapOnFlirt;
+import static de.galreno.pinkflirt.DashboardSteps.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Notification;
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.firebase.iid.FirebaseInstanceId;
+import com.google.firebase.provider.FirebaseInitProvider;
+
+import de.galreno.pinkflirt.AppDriver;
+import de.galreno.pinkflirt.DashboardSteps.Phone;
+import de.galreno.pinkflirt.R;
+import de.galreno.pinkflirt.communication.fcm.PinkFlirtFirebaseInstanceIDService;
+import de.galreno.pinkflirt.screen.dashboard.DashboardActivity;
+import de.galreno.pinkflirt.screen.messages.list.MessagesListFragment;
+import de.galreno.pinkflirt.screen.userprofile.stranger.StrangerUserProfileActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.logging.Handler;
+import java.util.logging.LogRecord;
+import java.util.logging.Logger;
+
+/**
+ * Pushes about new messages: they reach the open list or chat, or come as a notification that
+ * opens the chat; the device's push token goes to the backend at login.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ChatPushTest {
+
+    private final AppDriver app = new AppDriver();
+    /** The log of the app's HTTP client, which writes each request's body (held: loggers are kept weakly). */
+    private final Logger httpLog = Logger.getLogger("okhttp3.OkHttpClient");
+
+    @After
+    public void tearDown() {
+        app.close();
+    }
+
+    @Test
+    public void aPushReachesTheOpenListAndChatAndAnotherContactsPushTurnsTheChatToThem() {
+        // Sophie asks Tom to be her friend.
+        DashboardActivity sophie = app.startLoggedIn("Sophie_H");
+        tapOnFlirt(sophie, "Tom-R", R.id.overlay_open_profile_dtv);
+        StrangerUserProfileActivity profile = app.follow(StrangerUserProfileActivity.class);
+        AppDriver.waitFor("the profile", () -> AppDriver.texts(profile).contains("Add friend"));
+        profile.findViewById(R.id.add_friend_container).performClick();
+        tapInDialog("Send");
+        AppDriver.waitFor("the request", () -> AppDriver.texts(profile).contains("Request sent"));
+        DashboardActivity tom = logInAs(app, "Tom-R", profile, sophie);
+
+        // Anna writes from her phone while Tom looks at his messages: the list shows it, and a
+        // notification tells of it.
+        tom.findViewById(R.id.messages_button).performClick();
+        RecyclerView conversations = tab(tom, MessagesListFragment.class).findViewById(R.id.messages_rv);
+        AppDriver.waitFor("Sophie's conversation", () -> row(conversations, "Sophie_H") != null);
+        Phone annasPhone = new Phone("Anna_B");
+        annasPhone.write(TOM, "Are you there?");
+        push(app, ANNA, "Anna_B: Are you there?");
+        Notification first = newNotification(null);
+        AppDriver.waitFor("Anna's message on the list", () -> row(conversations, "Are you there?") != null);
+
+        // In her chat, her next message comes straight in, without a notification.
+        tapInRow(conversations, "Anna_B", R.id.content_view);
+        ChatListActivity chat = openChat(app, tom);
+        RecyclerView rows = chat.findViewById(R.id.chat_messages_rv);
+        AppDriver.waitFor("her message", () -> row(rows, "Are you there?") != null);
+        annasPhone.write(TOM, "Hello?");
+        push(app, ANNA, "Anna_B: Hello?");
+        AppDriver.waitFor("her next message", () -> row(rows, "Hello?") != null);
+        assertSame(first, notification());
+
+        // Sophie's invitation comes as a notification; tapped, it turns the chat to her, and the
+        // invitation's question does not name Anna.
+        push(app, SOPHIE, "Sophie_H: friend request");
+        assertSame(chat, tapNotification(app, newNotification(first), chat));
+        AppDriver.waitFor("Sophie's chat", () -> texts(chat.findViewById(R.id.flirtoo_toolbar)).contains("Sophie_H")
+                && rows.getAdapter().getItemCount() == 1 && isPicture(newest(rows)));
+        newest(rows).performClick();
+        assertFalse(String.join(" ", dialogTexts()).contains("Anna_B"));
+    }
+
+    @Test
+    public void theTokenGoesWithTheLoginAndInTheBackgroundAPushComesAsANotificationThatOpensTheChat() {
+        List<String> requests = new CopyOnWriteArrayList<>();
+        httpLog.addHandler(new Handler() {
+            @Override
+            public void publish(LogRecord record) {
+                requests.add(record.getMessage());
+            }
+
+            @Override
+            public void flush() {
+            }
+
+            @Override
+            public void close() {
+            }
+        });
+        // At the app's start (its content providers) the device gets its push token, and the app's
+        // token service hears of it.
+        Robolectric.setupContentProvider(FirebaseInitProvider.class);
+        Intent tokenEvent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        assertEquals("com.google.firebase.INSTANCE_ID_EVENT", tokenEvent.getAction());
+        Robolectric.buildService(PinkFlirtFirebaseInstanceIDService.class, tokenEvent).create().startCommand(0, 1);
+
+        // Sophie writes to Tom; at Tom's login the app sends the token.
+        DashboardActivity sophie = app.startLoggedIn("Sophie_H");
+        ChatListActivity chat = chatFromHome(app, sophie, "Tom-R");
+        sendText(chat, "Hi Tom");
+        requests.clear();
+        DashboardActivity tom = logInAs(app, "Tom-R", chat, sophie);
+        String token = FirebaseInstanceId.getInstance().getToken();
+        AppDriver.waitFor("the token's registration", () -> requests.contains("os=Android&guid=" + token));
+
+        // With the app in the background, Sophie's push comes as a notification; it opens her chat.
+        pause(app, tom);
+        push(app, SOPHIE, "Sophie_H: Hi Tom");
+        ChatListActivity opened = tapNotification(app, newNotification(null), null);
+        AppDriver.waitFor("her message", () -> row(opened.findViewById(R.id.chat_messages_rv), "Hi Tom") != null
+                && texts(opened.findViewById(R.id.flirtoo_toolbar)).contains("Sophie_H"));
+    }
+}
