@@ -130,20 +130,49 @@ public class DashboardSteps {
         return ShadowDialog.getLatestDialog();
     }
 
+    /** Waits until no dialog shows (the loading dialog has gone). */
+    public static void loaded() {
+        AppDriver.waitFor("the end of loading", () -> ShadowDialog.getLatestDialog() == null
+                || !ShadowDialog.getLatestDialog().isShowing());
+    }
+
     /** Texts of the dialog on top. */
     public static List<String> dialogTexts() {
         return texts(dialog().getWindow().getDecorView());
     }
 
-    /** Waits for the dialog on top to show the text and taps it. */
+    /** Waits for the dialog on top to show a button with the text and taps it. */
     public static void tapInDialog(String text) {
-        AppDriver.waitFor("dialog button " + text, () -> findText(dialog().getWindow().getDecorView(), text) != null);
-        View button = findText(dialog().getWindow().getDecorView(), text);
-        while (!button.isClickable()) {
-            button = (View) button.getParent();
-        }
-        button.performClick();
+        AppDriver.waitFor("dialog button " + text, () -> button(dialog().getWindow().getDecorView(), text) != null);
+        button(dialog().getWindow().getDecorView(), text).performClick();
         AppDriver.idle();
+    }
+
+    /** The clickable view that shows the text itself or in a child, or null. */
+    private static View button(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (root.isClickable() && findText(root, text) != null) {
+            if (root instanceof ViewGroup) {
+                for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                    View inner = button(((ViewGroup) root).getChildAt(i), text);
+                    if (inner != null) {
+                        return inner;
+                    }
+                }
+            }
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = button(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** Taps the tab of the given index on a tab strip of the given number of tabs. */
