@@ -46,6 +46,10 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Scanner;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.logging.Handler;
+import java.util.logging.LogRecord;
+import java.util.logging.Logger;
 
 /**
  * Steps through the dashboard and chat screens as the user takes them (taps on texts, rows, tabs,
@@ -363,6 +367,54 @@ public class DashboardSteps {
             return activity.getPackageManager().getActivityInfo(activity.getComponentName(), 0).launchMode;
         } catch (PackageManager.NameNotFoundException e) {
             throw new AssertionError(e);
+        }
+    }
+
+    /**
+     * The log of the app's HTTP client, which writes each request with its body and each answer:
+     * what the app has sent, and whether every request to a path has had its answer.
+     */
+    public static class HttpLog extends Handler implements AutoCloseable {
+
+        /** Held here, as loggers are kept only weakly. */
+        private static final Logger LOGGER = Logger.getLogger("okhttp3.OkHttpClient");
+
+        private final List<String> lines = new CopyOnWriteArrayList<>();
+
+        public HttpLog() {
+            LOGGER.addHandler(this);
+        }
+
+        public boolean contains(String line) {
+            return lines.contains(line);
+        }
+
+        public void clear() {
+            lines.clear();
+        }
+
+        /** Waits until each request to the path has had its answer, and the app has taken it. */
+        public void waitForAnswers(String path) {
+            AppDriver.waitFor("the answers to " + path, () -> count("--> ", path) == count("<-- ", path));
+            AppDriver.idle();
+        }
+
+        private long count(String prefix, String path) {
+            return lines.stream().filter(line -> line.startsWith(prefix) && line.contains(path)).count();
+        }
+
+        @Override
+        public void publish(LogRecord record) {
+            lines.add(record.getMessage());
+        }
+
+        @Override
+        public void flush() {
+        }
+
+        @Override
+        public void close() {
+            LOGGER.removeHandler(this);
         }
     }
 

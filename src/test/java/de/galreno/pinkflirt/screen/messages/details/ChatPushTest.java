@@ -35,6 +35,7 @@ import com.google.firebase.iid.FirebaseInstanceId;
 import com.google.firebase.provider.FirebaseInitProvider;
 
 import de.galreno.pinkflirt.AppDriver;
+import de.galreno.pinkflirt.DashboardSteps.HttpLog;
 import de.galreno.pinkflirt.DashboardSteps.Phone;
 import de.galreno.pinkflirt.R;
 import de.galreno.pinkflirt.communication.fcm.PinkFlirtFirebaseInstanceIDService;
@@ -49,11 +50,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.logging.Handler;
-import java.util.logging.LogRecord;
-import java.util.logging.Logger;
 
 /**
  * Pushes about new messages: they reach the open list or chat, or come as a notification that
@@ -63,12 +59,12 @@ import java.util.logging.Logger;
 public class ChatPushTest {
 
     private final AppDriver app = new AppDriver();
-    /** The log of the app's HTTP client, which writes each request's body (held: loggers are kept weakly). */
-    private final Logger httpLog = Logger.getLogger("okhttp3.OkHttpClient");
+    private final HttpLog requests = new HttpLog();
 
     @After
     public void tearDown() {
         app.close();
+        requests.close();
     }
 
     @Test
@@ -116,21 +112,6 @@ public class ChatPushTest {
 
     @Test
     public void theTokenGoesWithTheLoginAndInTheBackgroundAPushComesAsANotificationThatOpensTheChat() {
-        List<String> requests = new CopyOnWriteArrayList<>();
-        httpLog.addHandler(new Handler() {
-            @Override
-            public void publish(LogRecord record) {
-                requests.add(record.getMessage());
-            }
-
-            @Override
-            public void flush() {
-            }
-
-            @Override
-            public void close() {
-            }
-        });
         // At the app's start (its content providers) the device gets its push token, and the app's
         // token service hears of it.
         Robolectric.setupContentProvider(FirebaseInitProvider.class);
