@@ -312,6 +312,8 @@ public class DashboardSteps {
         Intent intent = new Intent("com.google.firebase.MESSAGING_EVENT").putExtra("data", data);
         Robolectric.buildService(PinkFlirtFirebaseMessagingService.class, intent).create().startCommand(0, 1);
         AppDriver.idle();
+        // Memory is reclaimed while the notification's icon loads, as it may be on a phone.
+        System.gc();
     }
 
     /** The app's notification, or null. */

@@ -27,6 +27,12 @@ public class NotificationUtils {
     public static final String SMALL_ICON_URL = "SMALL_ICON_URL_KEY";
 
     /**
+     * Picasso holds its targets only weakly, so the latest icon load's target is kept here until
+     * it posts its notification.
+     */
+    private static Target pendingTarget;
+
+    /**
      * On Android 8+ a notification is only shown on an existing channel, so this must run before
      * showNotification. Creating the same channel again is harmless.
      */
@@ -87,6 +93,7 @@ public class NotificationUtils {
         // Picasso requires into(Target) to be called on the main thread, so the load is posted
         // there from any caller thread.
         new Handler(Looper.getMainLooper()).post(() -> {
+            pendingTarget = target;
             picasso.load(largeIconUrl).into(target);
         });
     }
