@@ -85,7 +85,7 @@ public class DashboardSteps {
     }
 
     /** The visible view under root that shows exactly this text, or null. */
-    public static TextView findText(View root, String text) {
+    private static TextView findText(View root, String text) {
         if (root.getVisibility() != View.VISIBLE) {
             return null;
         }
@@ -261,7 +261,7 @@ public class DashboardSteps {
     }
 
     /** The system destroys the screens that have finished themselves. */
-    public static void settle(AppDriver app) {
+    private static void settle(AppDriver app) {
         for (ActivityController<?> controller : controllers(app)) {
             if (controller.get().isFinishing() && !controller.get().isDestroyed()) {
                 controller.pause().stop().destroy();
@@ -433,7 +433,7 @@ public class DashboardSteps {
             post("message/send", "sendto=" + to + "&typeOf=1&message=" + encode(text));
         }
 
-        private JsonObject post(String path, String form) {
+        private void post(String path, String form) {
             try {
                 HttpURLConnection connection = (HttpURLConnection) new URL(System.getProperty("pinkflirt.api.url") + path)
                         .openConnection();
@@ -455,7 +455,6 @@ public class DashboardSteps {
                     if (!answer.get("result").getAsBoolean()) {
                         throw new AssertionError(path + ": " + answer);
                     }
-                    return answer;
                 }
             } catch (IOException e) {
                 throw new UncheckedIOException(e);

@@ -9,6 +9,7 @@ import static de.galreno.pinkflirt.DashboardSteps.isPicture;
 import static de.galreno.pinkflirt.DashboardSteps.logInAs;
 import static de.galreno.pinkflirt.DashboardSteps.newNotification;
 import static de.galreno.pinkflirt.DashboardSteps.newest;
+import static de.galreno.pinkflirt.DashboardSteps.openChat;
 import static de.galreno.pinkflirt.DashboardSteps.push;
 import static de.galreno.pinkflirt.DashboardSteps.row;
 import static de.galreno.pinkflirt.DashboardSteps.sendText;
@@ -38,6 +39,8 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.Arrays;
 
 /**
  * The chat with one contact: its history and older pages, sending a text, a kiss, a heart and a
@@ -83,13 +86,13 @@ public class ChatListTest {
         AppDriver.waitFor("the text", () -> row(rows, "Hi Tom") != null);
 
         chat.findViewById(R.id.kiss_iv).performClick();
-        assertTrue(dialogTexts().containsAll(java.util.Arrays.asList("Send a kiss", "10")));
+        assertTrue(dialogTexts().containsAll(Arrays.asList("Send a kiss", "10")));
         tapInDialog("Send");
         AppDriver.waitFor("the kiss", () -> row(rows, "Hi Tom") != newest(rows) && isPicture(newest(rows)));
         View kiss = newest(rows);
 
         chat.findViewById(R.id.favourite_iv).performClick();
-        assertTrue(dialogTexts().containsAll(java.util.Arrays.asList("Send a heart", "20")));
+        assertTrue(dialogTexts().containsAll(Arrays.asList("Send a heart", "20")));
         tapInDialog("Send");
         AppDriver.waitFor("the heart", () -> newest(rows) != kiss && isPicture(newest(rows)));
         View heart = newest(rows);
@@ -109,7 +112,7 @@ public class ChatListTest {
         RecyclerView conversations = tab(anna, MessagesListFragment.class).findViewById(R.id.messages_rv);
         AppDriver.waitFor("the conversation", () -> row(conversations, "Gift: Chocolate") != null);
         tapInRow(conversations, "Tom-R", R.id.content_view);
-        ChatListActivity reopened = de.galreno.pinkflirt.DashboardSteps.openChat(app, anna);
+        ChatListActivity reopened = openChat(app, anna);
         RecyclerView reopenedRows = reopened.findViewById(R.id.chat_messages_rv);
         AppDriver.waitFor("three pictures", () -> reopenedRows.getAdapter().getItemCount() == 3);
         for (int i = 0; i < 3; i++) {
@@ -140,7 +143,7 @@ public class ChatListTest {
         chat.findViewById(R.id.title_tv).performClick();
         StrangerUserProfileActivity tomsProfile = app.follow(StrangerUserProfileActivity.class);
         AppDriver.waitFor("Tom as a friend", () -> AppDriver.texts(tomsProfile).containsAll(
-                java.util.Arrays.asList("Tom-R", "Remove friend")));
+                Arrays.asList("Tom-R", "Remove friend")));
     }
 
     @Test
