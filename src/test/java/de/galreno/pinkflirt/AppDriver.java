@@ -116,6 +116,11 @@ public class AppDriver {
         return follow(DashboardActivity.class);
     }
 
+    /** The controllers of the activities started so far, through which tests drive their lifecycles. */
+    public List<ActivityController<? extends Activity>> controllers() {
+        return new ArrayList<>(controllers);
+    }
+
     public Activity current() {
         return current;
     }

@@ -38,7 +38,6 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.io.UncheckedIOException;
-import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
@@ -262,7 +261,7 @@ public class DashboardSteps {
 
     /** The system destroys the screens that have finished themselves. */
     private static void settle(AppDriver app) {
-        for (ActivityController<?> controller : controllers(app)) {
+        for (ActivityController<? extends Activity> controller : app.controllers()) {
             if (controller.get().isFinishing() && !controller.get().isDestroyed()) {
                 controller.pause().stop().destroy();
             }
@@ -272,23 +271,12 @@ public class DashboardSteps {
 
     /** The controller through which the AppDriver started the activity. */
     private static ActivityController<?> controller(AppDriver app, Activity activity) {
-        for (ActivityController<?> controller : controllers(app)) {
+        for (ActivityController<? extends Activity> controller : app.controllers()) {
             if (controller.get() == activity) {
                 return controller;
             }
         }
         throw new AssertionError("not started by the AppDriver: " + activity);
-    }
-
-    @SuppressWarnings("unchecked")
-    private static List<ActivityController<?>> controllers(AppDriver app) {
-        try {
-            Field field = AppDriver.class.getDeclaredField("controllers");
-            field.setAccessible(true);
-            return new ArrayList<>((List<ActivityController<?>>) field.get(app));
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
     }
 
     /**
