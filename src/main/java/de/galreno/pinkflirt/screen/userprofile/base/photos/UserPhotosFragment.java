@@ -137,10 +137,11 @@ public class UserPhotosFragment extends BaseMVPFragment<UserPhotosView> implemen
             // Reverses in place. The logic model holds this same list object, so the ids and
             // positions it reports follow this reversed, padded order, including the placeholders.
             Collections.reverse(photosList);
-            // At or above the limit, no placeholders are added and the adapter gets a view into
-            // the start of the reversed list.
+            // At or above the limit, no placeholders are added and the list is cut to its first
+            // MAX_PHOTOS_NO photos in place, so the adapter and the logic model still share it.
             if (photosList.size() >= MAX_PHOTOS_NO) {
-                photosAdapter.setPhotosList(photosList.subList(0, MAX_PHOTOS_NO - 1));
+                photosList.subList(MAX_PHOTOS_NO, photosList.size()).clear();
+                photosAdapter.setPhotosList(photosList);
             } else {
                 // Fill the remaining grid slots with placeholders
                 int size = photosList.size();

@@ -1,0 +1,238 @@
+package de.galreno.pinkflirt.screen.userprofile;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import de.galreno.pinkflirt.AppDriver;
+import de.galreno.pinkflirt.R;
+import de.galreno.pinkflirt.screen.dashboard.DashboardActivity;
+import de.galreno.pinkflirt.screen.userprofile.own.OwnUserProfileActivity;
+
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.io.OutputStream;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+/**
+ * What the job tests of the profile, photo and search screens share: the shown dialog, its texts,
+ * and taps on views found by their text.
+ */
+public final class ProfileTestSupport {
+
+    /** A 1x1 PNG image, as a gallery hands it back. */
+    private static final byte[] PNG = Base64.getDecoder().decode(
+            "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg==");
+
+    /** Ids the stand-in backend gives the data file's members, in their order from 1001. */
+    public static final long ANNA_ID = 1001;
+    public static final long LENA_ID = 1003;
+    public static final long SOPHIE_ID = 1005;
+    public static final long TOM_ID = 1006;
+
+    private ProfileTestSupport() { }
+
+    /** Starts the app logged in as the member and opens the own profile from the dashboard. */
+    public static OwnUserProfileActivity openOwnProfile(AppDriver app, String member) {
+        DashboardActivity dashboard = app.startLoggedIn(member);
+        dashboard.findViewById(R.id.left_action_container).performClick();
+        OwnUserProfileActivity profile = app.follow(OwnUserProfileActivity.class);
+        AppDriver.waitFor("the own profile", () -> profile.findViewById(R.id.tabs_container).isShown());
+        return profile;
+    }
+
+    /**
+     * Uploads photos for a member straight to the stand-in backend, as another device of the
+     * member would; the app's screens then find them there.
+     */
+    public static void uploadPhotos(String member, int count) {
+        String session = logInElsewhere(member);
+        for (int i = 0; i < count; i++) {
+            post(session, "photo/upload", "picture=" + URLEncoder.encode(Base64.getEncoder().encodeToString(PNG)));
+        }
+    }
+
+    /** Logs the member in to the stand-in backend from another device; returns its session cookie. */
+    public static String logInElsewhere(String member) {
+        return post(null, "login", "name=" + member + "&password=" + AppDriver.MEMBER_PASSWORD);
+    }
+
+    /** Posts a form to the backend; returns the session cookie it sets. */
+    public static String post(String cookie, String path, String form) {
+        try {
+            HttpURLConnection connection = (HttpURLConnection) new URL(System.getProperty("pinkflirt.api.url") + path)
+                    .openConnection();
+            connection.setDoOutput(true);
+            connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+            if (cookie != null) {
+                connection.setRequestProperty("Cookie", cookie);
+            }
+            try (OutputStream out = connection.getOutputStream()) {
+                out.write(form.getBytes(StandardCharsets.UTF_8));
+            }
+            String body = new String(connection.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+            if (!body.contains("\"result\":true")) {
+                throw new AssertionError(path + ": " + body);
+            }
+            String setCookie = connection.getHeaderField("Set-Cookie");
+            return setCookie == null ? cookie : setCookie.split(";")[0];
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Hands a closed screen's result to the screen that started it, as the system does. */
+    public static void returnResult(Activity caller, Activity closed) {
+        AppDriver.waitFor(closed.getClass().getSimpleName() + " to close", closed::isFinishing);
+        shadowOf(caller).receiveResult(closed.getIntent(), shadowOf(closed).getResultCode(),
+                shadowOf(closed).getResultIntent());
+        AppDriver.idle();
+    }
+
+    /**
+     * Chooses the gallery in the app's camera/gallery dialog and answers the started pick with a
+     * PNG file, as the system's picker would.
+     */
+    public static void pickFromGallery(Activity activity) {
+        tapOnDialog("Gallery");
+        ShadowActivity shadow = shadowOf(activity);
+        // The started intents of earlier screens come first; the picker's is the one for an image.
+        Intent[] pick = new Intent[1];
+        AppDriver.waitFor("the image picker", () -> {
+            ShadowActivity.IntentForResult next = shadow.getNextStartedActivityForResult();
+            if (next != null && Intent.ACTION_GET_CONTENT.equals(next.intent.getAction())) {
+                pick[0] = next.intent;
+            }
+            return pick[0] != null;
+        });
+        File image = new File(activity.getCacheDir(), "gallery-" + System.nanoTime() + ".png");
+        try (OutputStream out = new FileOutputStream(image)) {
+            out.write(PNG);
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+        shadow.receiveResult(pick[0], Activity.RESULT_OK, new Intent().setData(Uri.fromFile(image)));
+        AppDriver.idle();
+    }
+
+    /** The dialog shown last, if it still shows, else null. */
+    public static Dialog dialog() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() ? dialog : null;
+    }
+
+    /** Texts of the dialog shown last, empty when none shows. */
+    public static List<String> dialogTexts() {
+        List<String> texts = new ArrayList<>();
+        Dialog dialog = dialog();
+        if (dialog != null) {
+            collect(dialog.getWindow().getDecorView(), texts, null);
+        }
+        return texts;
+    }
+
+    /**
+     * Taps the grid's cell at the position until it opens a photo: a cell still showing the
+     * placeholder (the list not yet reloaded) ignores taps.
+     */
+    public static <T extends Activity> T openPhoto(AppDriver app, RecyclerView grid, int position, Class<T> details) {
+        AppDriver.waitFor("a photo at cell " + position, () -> {
+            View cell = grid.getLayoutManager().findViewByPosition(position);
+            if (cell != null) {
+                cell.performClick();
+            }
+            for (Intent intent : app.started()) {
+                if (intent.getComponent() != null && intent.getComponent().getClassName().equals(details.getName())) {
+                    return true;
+                }
+            }
+            return false;
+        });
+        return app.follow(details);
+    }
+
+    /**
+     * Taps the view until the condition holds, never while a dialog (the loading view) shows: on
+     * a screen still loading its data a tap changes nothing, and the user taps again.
+     */
+    public static void tapUntil(String what, View view, BooleanSupplier condition) {
+        AppDriver.waitFor(what, () -> {
+            if (!condition.getAsBoolean() && dialog() == null) {
+                view.performClick();
+            }
+            return condition.getAsBoolean();
+        });
+    }
+
+    /** Waits until a dialog with the given text shows. */
+    public static Dialog waitForDialog(String text) {
+        AppDriver.waitFor("a dialog with " + text, () -> dialogTexts().contains(text));
+        return dialog();
+    }
+
+    /** Taps the visible view with the given text on the shown dialog. */
+    public static void tapOnDialog(String text) {
+        tap(waitForDialog(text).getWindow().getDecorView(), text);
+    }
+
+    /** Taps the visible view with the given text on the screen. */
+    public static void tap(Activity activity, String text) {
+        tap(activity.getWindow().getDecorView(), text);
+    }
+
+    private static void tap(View root, String text) {
+        List<View> found = new ArrayList<>();
+        collect(root, new ArrayList<>(), text, found);
+        if (found.isEmpty()) {
+            throw new AssertionError("No view shows " + text);
+        }
+        View view = found.get(0);
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        AppDriver.idle();
+    }
+
+    private static void collect(View view, List<String> texts, String wanted) {
+        collect(view, texts, wanted, new ArrayList<>());
+    }
+
+    private static void collect(View view, List<String> texts, String wanted, List<View> found) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            String text = ((TextView) view).getText().toString();
+            texts.add(text);
+            if (text.equals(wanted)) {
+                found.add(view);
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), texts, wanted, found);
+            }
+        }
+    }
+}
