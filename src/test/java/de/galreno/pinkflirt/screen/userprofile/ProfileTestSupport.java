@@ -4,6 +4,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -16,6 +18,7 @@ import de.galreno.pinkflirt.AppDriver;
 import de.galreno.pinkflirt.R;
 import de.galreno.pinkflirt.screen.dashboard.DashboardActivity;
 import de.galreno.pinkflirt.screen.userprofile.own.OwnUserProfileActivity;
+import de.galreno.pinkflirt.screen.userprofile.stranger.StrangerUserProfileActivity;
 
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -51,12 +54,24 @@ public final class ProfileTestSupport {
 
     private ProfileTestSupport() { }
 
+    /**
+     * Starts the app logged in as the member; the dashboard's notice that Google Play services
+     * are missing (Robolectric has none) is closed as the user closes it.
+     */
+    public static DashboardActivity startLoggedIn(AppDriver app, String member) {
+        DashboardActivity dashboard = app.startLoggedIn(member);
+        while (dialog() != null && dialogTexts().contains("OK")) {
+            tapOnDialog("OK");
+        }
+        return dashboard;
+    }
+
     /** Starts the app logged in as the member and opens the own profile from the dashboard. */
     public static OwnUserProfileActivity openOwnProfile(AppDriver app, String member) {
-        DashboardActivity dashboard = app.startLoggedIn(member);
+        DashboardActivity dashboard = startLoggedIn(app, member);
         dashboard.findViewById(R.id.left_action_container).performClick();
         OwnUserProfileActivity profile = app.follow(OwnUserProfileActivity.class);
-        AppDriver.waitFor("the own profile", () -> profile.findViewById(R.id.tabs_container).isShown());
+        AppDriver.waitFor("the own profile", () -> profile.findViewById(R.id.tabs_container).isShown() && dialog() == null);
         return profile;
     }
 
@@ -73,28 +88,36 @@ public final class ProfileTestSupport {
 
     /** Logs the member in to the stand-in backend from another device; returns its session cookie. */
     public static String logInElsewhere(String member) {
-        return post(null, "login", "name=" + member + "&password=" + AppDriver.MEMBER_PASSWORD);
+        return request(null, "login", "name=" + member + "&password=" + AppDriver.MEMBER_PASSWORD)
+                .getHeaderField("Set-Cookie").split(";")[0];
     }
 
-    /** Posts a form to the backend; returns the session cookie it sets. */
-    public static String post(String cookie, String path, String form) {
+    /** Posts a form to the stand-in backend in the session; returns the answer, which must succeed. */
+    public static String post(String session, String path, String form) {
+        try {
+            String body = new String(request(session, path, form).getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+            if (!body.contains("\"result\":true")) {
+                throw new AssertionError(path + ": " + body);
+            }
+            return body;
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static HttpURLConnection request(String session, String path, String form) {
         try {
             HttpURLConnection connection = (HttpURLConnection) new URL(System.getProperty("pinkflirt.api.url") + path)
                     .openConnection();
             connection.setDoOutput(true);
             connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-            if (cookie != null) {
-                connection.setRequestProperty("Cookie", cookie);
+            if (session != null) {
+                connection.setRequestProperty("Cookie", session);
             }
             try (OutputStream out = connection.getOutputStream()) {
                 out.write(form.getBytes(StandardCharsets.UTF_8));
             }
-            String body = new String(connection.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
-            if (!body.contains("\"result\":true")) {
-                throw new AssertionError(path + ": " + body);
-            }
-            String setCookie = connection.getHeaderField("Set-Cookie");
-            return setCookie == null ? cookie : setCookie.split(";")[0];
+            return connection;
         } catch (IOException e) {
             throw new AssertionError(e);
         }
@@ -134,10 +157,22 @@ public final class ProfileTestSupport {
         AppDriver.idle();
     }
 
-    /** The dialog shown last, if it still shows, else null. */
+    /**
+     * The dialog shown last of those still showing (the loading view is one) over a screen that is
+     * not closing, else null.
+     */
     public static Dialog dialog() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        return dialog != null && dialog.isShowing() ? dialog : null;
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            Context context = shown.get(i).getContext();
+            while (!(context instanceof Activity) && context instanceof ContextWrapper) {
+                context = ((ContextWrapper) context).getBaseContext();
+            }
+            if (shown.get(i).isShowing() && !(context instanceof Activity && ((Activity) context).isFinishing())) {
+                return shown.get(i);
+            }
+        }
+        return null;
     }
 
     /** Texts of the dialog shown last, empty when none shows. */
@@ -148,6 +183,37 @@ public final class ProfileTestSupport {
             collect(dialog.getWindow().getDecorView(), texts, null);
         }
         return texts;
+    }
+
+    /**
+     * Opens a member's profile from a grid of profile cells (flirts, search results) as the user
+     * does: a tap on the avatar shows the cell's buttons, then "open profile".
+     */
+    public static StrangerUserProfileActivity openProfileFromCell(AppDriver app, Activity activity, String name) {
+        View[] cell = new View[1];
+        AppDriver.waitFor("the cell of " + name, () -> (cell[0] = findCell(activity.getWindow().getDecorView(), name)) != null);
+        cell[0].findViewById(R.id.profile_avatar_iv).performClick();
+        AppDriver.idle();
+        cell[0].findViewById(R.id.overlay_open_profile_dtv).performClick();
+        return app.follow(StrangerUserProfileActivity.class);
+    }
+
+    private static View findCell(View view, String name) {
+        if (view.getId() == R.id.name_tv && name.equals(((TextView) view).getText().toString())) {
+            while (!(view.getParent() instanceof RecyclerView)) {
+                view = (View) view.getParent();
+            }
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View cell = findCell(((ViewGroup) view).getChildAt(i), name);
+                if (cell != null) {
+                    return cell;
+                }
+            }
+        }
+        return null;
     }
 
     /**

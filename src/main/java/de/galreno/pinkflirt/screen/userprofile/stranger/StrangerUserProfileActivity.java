@@ -179,6 +179,7 @@ public class StrangerUserProfileActivity extends BaseUserProfileActivity<Strange
         kissesContainer.setOnClickListener(view -> presenter.onSendKissClick());
         addFriendContainer.setOnClickListener(view -> presenter.onAddRemoveFriendClick());
         likesContainer.setOnClickListener(view -> presenter.onSendHeartClick());
+        markAsFavouriteSwitch.setOnClickListener(view -> presenter.onMarkUnmarkAsFavouriteClick());
     }
 
     @Override

@@ -87,7 +87,7 @@ public class StrangerUserProfileLogicModel extends
     }
 
     public void sendHeart() {
-        subscribeToUserInteraction(communicationService.sendLike(userId));
+        subscribeToUserInteraction(communicationService.sendHeart(userId));
     }
 
     public void sendFriendInvitation() {
