@@ -557,8 +557,9 @@ class Api {
             fromPlz = plz;
         }
         List<Store.Account> found = new ArrayList<>();
+        // The searcher is listed too when the search fits them, as in the members of the week.
         for (Store.Account a : store.accounts.values()) {
-            if (a.deleted || a == me || store.blockedEitherWay(me, a)) continue;
+            if (a.deleted || store.blockedEitherWay(me, a)) continue;
             if (name != null && !a.name.toLowerCase().contains(name.toLowerCase())) continue;
             if (gender != null && !gender.equals(Store.BOTH) && !gender.equals(a.gender)) continue;
             int age = Store.age(a.birthday);

@@ -122,7 +122,8 @@ public class SearchResultFragment extends BaseProfilesFragment<SearchResultView>
     }
 
     @Override
-    public void showSearchResults(List<Profile> profiles, ProfileActionListener profileActionListener) {
+    public void showSearchResults(List<Profile> profiles, long ownUserId, ProfileActionListener profileActionListener) {
+        profilesAdapter.setOwnUserId(ownUserId);
         profilesAdapter.setProfiles(profiles);
         profilesAdapter.setProfileActionsListener(profileActionListener);
     }

@@ -16,6 +16,7 @@ import java.util.List;
 public class SearchResultLogicModel extends BaseProfilesLogicModel<SearchResultPresenter> {
 
     private List<Profile> searchProfiles;
+    private long ownUserId;
 
     public SearchResultLogicModel(CommunicationService communicationService) {
         super(communicationService);
@@ -40,6 +41,12 @@ public class SearchResultLogicModel extends BaseProfilesLogicModel<SearchResultP
                                       String postcode, Integer range, Boolean onlyWithPictures) {
         communicationService
                 .searchUsersWithParams(nickname, genderType, ageFrom, ageTo, country, postcode, range, onlyWithPictures)
+                // The own profile comes along, so the own cell among the results offers no actions,
+                // as on the dashboard.
+                .zipWith(communicationService.getOwnUserProfile().toObservable(), (profiles, ownUserProfile) -> {
+                    ownUserId = ownUserProfile.getUserInfo().getId();
+                    return profiles;
+                })
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
@@ -47,7 +54,7 @@ public class SearchResultLogicModel extends BaseProfilesLogicModel<SearchResultP
                             // Stored before notifying, so profile lookups made from the presenter
                             // callback already see the new list.
                             this.searchProfiles = searchProfiles;
-                            presenter.onSearchResultSuccess(searchProfiles);
+                            presenter.onSearchResultSuccess(searchProfiles, ownUserId);
                         },
                         throwable -> presenter.onSearchResultFailure(throwable)
                 );

@@ -21,13 +21,13 @@ public class SearchResultPresenter extends BaseProfilesPresenter<SearchResultVie
         logicModel.searchUsersWithParams(nickname, genderType, ageFrom, ageTo, country, postcode, range, onlyWithPictures);
     }
 
-    public void onSearchResultSuccess(List<Profile> profiles) {
+    public void onSearchResultSuccess(List<Profile> profiles, long ownUserId) {
         if (isViewAttached()) {
             getView().hideLoadingProgress();
             // An empty list shows the placeholder instead of an empty grid.
             if (profiles.size() > 0) {
                 // The presenter itself handles actions on result cells.
-                getView().showSearchResults(profiles, this);
+                getView().showSearchResults(profiles, ownUserId, this);
             } else {
                 getView().showEmptyListPlaceholder();
             }

@@ -12,7 +12,7 @@ import java.util.List;
 public interface SearchResultView extends BaseProfilesView {
     void showLoadingProgress();
     void hideLoadingProgress();
-    void showSearchResults(List<Profile> profiles, ProfileActionListener profileActionsListener);
+    void showSearchResults(List<Profile> profiles, long ownUserId, ProfileActionListener profileActionsListener);
     void showEmptyListPlaceholder();
 
     /**
