@@ -48,6 +48,7 @@ public final class ProfileTestSupport {
 
     /** Ids the stand-in backend gives the data file's members, in their order from 1001. */
     public static final long ANNA_ID = 1001;
+    public static final long MAX_ID = 1002;
     public static final long LENA_ID = 1003;
     public static final long SOPHIE_ID = 1005;
     public static final long TOM_ID = 1006;
@@ -173,6 +174,13 @@ public final class ProfileTestSupport {
             }
         }
         return null;
+    }
+
+    /** Texts shown in the view and its children. */
+    public static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
+        collect(view, texts, null);
+        return texts;
     }
 
     /** Texts of the dialog shown last, empty when none shows. */
