@@ -26,19 +26,20 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
-import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
 /**
- * What the job tests of the profile, photo and search screens share: the shown dialog, its texts,
- * and taps on views found by their text.
+ * What the job tests of the profile, photo, search and fill-profile screens share: the start, the
+ * shown dialog and its texts, taps on views found by their text, the image picker's answer, and
+ * what other members do meanwhile, straight at the stand-in backend.
  */
 public final class ProfileTestSupport {
 
@@ -49,8 +50,6 @@ public final class ProfileTestSupport {
     /** Ids the stand-in backend gives the data file's members, in their order from 1001. */
     public static final long ANNA_ID = 1001;
     public static final long MAX_ID = 1002;
-    public static final long LENA_ID = 1003;
-    public static final long SOPHIE_ID = 1005;
     public static final long TOM_ID = 1006;
 
     private ProfileTestSupport() { }
@@ -83,7 +82,7 @@ public final class ProfileTestSupport {
     public static void uploadPhotos(String member, int count) {
         String session = logInElsewhere(member);
         for (int i = 0; i < count; i++) {
-            post(session, "photo/upload", "picture=" + URLEncoder.encode(Base64.getEncoder().encodeToString(PNG)));
+            post(session, "photo/upload", "picture=" + URLEncoder.encode(Base64.getEncoder().encodeToString(PNG), StandardCharsets.UTF_8));
         }
     }
 
