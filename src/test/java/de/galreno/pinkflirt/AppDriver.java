@@ -21,6 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -149,13 +150,12 @@ public class AppDriver {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Texts shown on the screen and on a dialog above it. */
+    /** Texts shown on the screen and on the latest dialog above it. */
     public static List<String> texts(Activity activity) {
-        List<String> texts = new ArrayList<>();
-        collect(activity.getWindow().getDecorView(), texts);
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing() && shownOn(dialog, activity)) {
-            collect(dialog.getWindow().getDecorView(), texts);
+        List<String> texts = texts(activity.getWindow().getDecorView());
+        Dialog dialog = latestDialog();
+        if (dialog != null && shownOn(dialog, activity)) {
+            texts.addAll(texts(dialog.getWindow().getDecorView()));
         }
         return texts;
     }
@@ -171,6 +171,13 @@ public class AppDriver {
         return false;
     }
 
+    /** Texts of the visible TextViews under the view, in layout order. */
+    public static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
+        collect(view, texts);
+        return texts;
+    }
+
     private static void collect(View view, List<String> texts) {
         if (view.getVisibility() != View.VISIBLE) {
             return;
@@ -184,6 +191,94 @@ public class AppDriver {
                 collect(group.getChildAt(i), texts);
             }
         }
+    }
+
+    /** The first visible TextView under root that shows exactly the text, or null. */
+    public static TextView findText(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (root instanceof TextView && ((TextView) root).getText().toString().equals(text)) {
+            return (TextView) root;
+        }
+        if (root instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                TextView found = findText(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Taps the view under root that shows the text, or the nearest of its parents that takes the tap. */
+    public static void tapText(View root, String text) {
+        View view = findText(root, text);
+        if (view == null) {
+            throw new AssertionError("No view shows \"" + text + "\"");
+        }
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        idle();
+    }
+
+    /** Taps the view on the screen that shows the text, as tapText(View, String). */
+    public static void tapText(Activity activity, String text) {
+        tapText(activity.getWindow().getDecorView(), text);
+    }
+
+    /**
+     * The dialog shown last of those still showing (the loading view is one) over a screen that is
+     * not closing, else null.
+     */
+    public static Dialog dialog() {
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            Context context = shown.get(i).getContext();
+            while (!(context instanceof Activity) && context instanceof ContextWrapper) {
+                context = ((ContextWrapper) context).getBaseContext();
+            }
+            if (shown.get(i).isShowing() && !(context instanceof Activity && ((Activity) context).isFinishing())) {
+                return shown.get(i);
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The dialog shown last while it still shows, else null: unlike dialog(), once it has gone the
+     * dialogs left open below it (the dashboard's Google Play services notices) do not count.
+     */
+    public static Dialog latestDialog() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() ? dialog : null;
+    }
+
+    /** Texts of dialog(), empty when none shows. */
+    public static List<String> dialogTexts() {
+        Dialog dialog = dialog();
+        return dialog == null ? new ArrayList<>() : texts(dialog.getWindow().getDecorView());
+    }
+
+    /** Waits until dialog() shows the text, and returns that dialog. */
+    public static Dialog waitForDialog(String text) {
+        waitFor("a dialog showing \"" + text + "\"", () -> dialogTexts().contains(text));
+        return dialog();
+    }
+
+    /** Waits for a dialog that shows the text and taps the text there. */
+    public static void tapOnDialog(String text) {
+        tapText(waitForDialog(text).getWindow().getDecorView(), text);
+    }
+
+    /** Waits until the latest toast shows the text, then forgets the toasts shown. */
+    public static void waitForToast(String text) {
+        waitFor("a toast showing \"" + text + "\"", () -> text.equals(ShadowToast.getTextOfLatestToast()));
+        ShadowToast.reset();
     }
 
     public static void print(Activity activity) {

@@ -16,7 +16,6 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -32,7 +31,6 @@ import de.galreno.pinkflirt.screen.messages.details.ChatListActivity;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -42,7 +40,6 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Scanner;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -62,50 +59,10 @@ public class DashboardSteps {
     public static final long SOPHIE = 1005;
     public static final long TOM = 1006;
 
-    /** Texts of the visible TextViews under the view, in layout order. */
-    public static List<String> texts(View view) {
-        List<String> texts = new ArrayList<>();
-        collect(view, texts);
-        return texts;
-    }
-
-    private static void collect(View view, List<String> texts) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return;
-        }
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            texts.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), texts);
-            }
-        }
-    }
-
-    /** The visible view under root that shows exactly this text, or null. */
-    private static TextView findText(View root, String text) {
-        if (root.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (root instanceof TextView && ((TextView) root).getText().toString().equals(text)) {
-            return (TextView) root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                TextView found = findText(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     /** The row of the list that shows the text, or null. */
     public static View row(RecyclerView list, String text) {
         for (int i = 0; i < list.getChildCount(); i++) {
-            if (findText(list.getChildAt(i), text) != null) {
+            if (AppDriver.findText(list.getChildAt(i), text) != null) {
                 return list.getChildAt(i);
             }
         }
@@ -126,37 +83,42 @@ public class DashboardSteps {
         AppDriver.idle();
     }
 
-    /** The dialog on top, once one shows. */
+    /**
+     * The latest dialog, once it shows. Not AppDriver.dialog(): these tests leave the dashboard's
+     * Google Play services notices open, which that one would take once a newer dialog has gone.
+     */
     public static Dialog dialog() {
-        AppDriver.waitFor("a dialog", () -> ShadowDialog.getLatestDialog() != null
-                && ShadowDialog.getLatestDialog().isShowing());
-        return ShadowDialog.getLatestDialog();
+        AppDriver.waitFor("a dialog", () -> AppDriver.latestDialog() != null);
+        return AppDriver.latestDialog();
     }
 
-    /** Waits until no dialog shows (the loading dialog has gone). */
+    /** Waits until the latest dialog (the loading dialog) has gone. */
     public static void loaded() {
-        AppDriver.waitFor("the end of loading", () -> ShadowDialog.getLatestDialog() == null
-                || !ShadowDialog.getLatestDialog().isShowing());
+        AppDriver.waitFor("the end of loading", () -> AppDriver.latestDialog() == null);
     }
 
-    /** Texts of the dialog on top. */
+    /** Texts of the latest dialog, once it shows. */
     public static List<String> dialogTexts() {
-        return texts(dialog().getWindow().getDecorView());
+        return AppDriver.texts(dialog().getWindow().getDecorView());
     }
 
-    /** Waits for the dialog on top to show a button with the text and taps it. */
+    /** Waits for the latest dialog to show a button with the text and taps it. */
     public static void tapInDialog(String text) {
         AppDriver.waitFor("dialog button " + text, () -> button(dialog().getWindow().getDecorView(), text) != null);
         button(dialog().getWindow().getDecorView(), text).performClick();
         AppDriver.idle();
     }
 
-    /** The clickable view that shows the text itself or in a child, or null. */
+    /**
+     * The innermost clickable view that shows the text itself or in a child, or null (unlike
+     * AppDriver.tapText, which starts from the first view showing the text, it passes over views
+     * that take no tap).
+     */
     private static View button(View root, String text) {
         if (root.getVisibility() != View.VISIBLE) {
             return null;
         }
-        if (root.isClickable() && findText(root, text) != null) {
+        if (root.isClickable() && AppDriver.findText(root, text) != null) {
             if (root instanceof ViewGroup) {
                 for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
                     View inner = button(((ViewGroup) root).getChildAt(i), text);

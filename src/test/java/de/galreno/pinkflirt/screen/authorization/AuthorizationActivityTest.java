@@ -9,7 +9,6 @@ import android.content.Intent;
 
 import de.galreno.pinkflirt.AppDriver;
 import de.galreno.pinkflirt.communication.fcm.PinkFlirtFirebaseInstanceIDService;
-import de.galreno.pinkflirt.screen.UserSteps;
 import de.galreno.pinkflirt.screen.dashboard.DashboardActivity;
 
 import com.google.firebase.iid.FirebaseInstanceId;
@@ -83,11 +82,11 @@ public class AuthorizationActivityTest {
         AuthorizationActivity login = app.openLogin();
 
         AppDriver.logIn(login, "anna@example.com", "wrong-password");
-        UserSteps.waitForDialog("Nickname or password is wrong.");
-        UserSteps.tapOnDialog("Close");
+        AppDriver.waitForDialog("Nickname or password is wrong.");
+        AppDriver.tapOnDialog("Close");
 
         AppDriver.logIn(login, "anna@example.com", "");
-        UserSteps.waitForDialog("Please enter your nickname or e-mail and your password.");
+        AppDriver.waitForDialog("Please enter your nickname or e-mail and your password.");
         assertFalse(login.isFinishing());
         assertTrue(app.started().isEmpty());
     }

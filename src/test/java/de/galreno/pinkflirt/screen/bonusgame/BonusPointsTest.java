@@ -1,9 +1,9 @@
 package de.galreno.pinkflirt.screen.bonusgame;
 
+import static de.galreno.pinkflirt.AppDriver.texts;
 import static de.galreno.pinkflirt.DashboardSteps.dialogTexts;
 import static de.galreno.pinkflirt.DashboardSteps.tab;
 import static de.galreno.pinkflirt.DashboardSteps.tapInDialog;
-import static de.galreno.pinkflirt.DashboardSteps.texts;
 import static de.galreno.pinkflirt.DashboardSteps.logInAs;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;

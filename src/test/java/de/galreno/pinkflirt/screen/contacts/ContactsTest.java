@@ -1,5 +1,6 @@
 package de.galreno.pinkflirt.screen.contacts;
 
+import static de.galreno.pinkflirt.AppDriver.texts;
 import static de.galreno.pinkflirt.DashboardSteps.back;
 import static de.galreno.pinkflirt.DashboardSteps.chatFromHome;
 import static de.galreno.pinkflirt.DashboardSteps.dialogTexts;
@@ -14,7 +15,6 @@ import static de.galreno.pinkflirt.DashboardSteps.tapInRow;
 import static de.galreno.pinkflirt.DashboardSteps.tapOnFlirt;
 import static de.galreno.pinkflirt.DashboardSteps.tapRow;
 import static de.galreno.pinkflirt.DashboardSteps.tapTab;
-import static de.galreno.pinkflirt.DashboardSteps.texts;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;

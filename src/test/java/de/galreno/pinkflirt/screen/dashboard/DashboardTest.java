@@ -1,11 +1,11 @@
 package de.galreno.pinkflirt.screen.dashboard;
 
+import static de.galreno.pinkflirt.AppDriver.texts;
 import static de.galreno.pinkflirt.DashboardSteps.chatFromHome;
 import static de.galreno.pinkflirt.DashboardSteps.logInAs;
 import static de.galreno.pinkflirt.DashboardSteps.row;
 import static de.galreno.pinkflirt.DashboardSteps.sendText;
 import static de.galreno.pinkflirt.DashboardSteps.tapInRow;
-import static de.galreno.pinkflirt.DashboardSteps.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 

@@ -1,11 +1,11 @@
 package de.galreno.pinkflirt.screen.fillprofile;
 
-import static de.galreno.pinkflirt.screen.userprofile.ProfileTestSupport.dialog;
+import static de.galreno.pinkflirt.AppDriver.dialog;
+import static de.galreno.pinkflirt.AppDriver.tapOnDialog;
+import static de.galreno.pinkflirt.AppDriver.texts;
 import static de.galreno.pinkflirt.screen.userprofile.ProfileTestSupport.openPhoto;
 import static de.galreno.pinkflirt.screen.userprofile.ProfileTestSupport.pickFromGallery;
 import static de.galreno.pinkflirt.screen.userprofile.ProfileTestSupport.post;
-import static de.galreno.pinkflirt.screen.userprofile.ProfileTestSupport.tapOnDialog;
-import static de.galreno.pinkflirt.screen.userprofile.ProfileTestSupport.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 

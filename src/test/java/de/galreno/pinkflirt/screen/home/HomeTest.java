@@ -1,5 +1,6 @@
 package de.galreno.pinkflirt.screen.home;
 
+import static de.galreno.pinkflirt.AppDriver.texts;
 import static de.galreno.pinkflirt.DashboardSteps.back;
 import static de.galreno.pinkflirt.DashboardSteps.dialogTexts;
 import static de.galreno.pinkflirt.DashboardSteps.loaded;
@@ -11,7 +12,6 @@ import static de.galreno.pinkflirt.DashboardSteps.tapInDialog;
 import static de.galreno.pinkflirt.DashboardSteps.tapInRow;
 import static de.galreno.pinkflirt.DashboardSteps.tapOnFlirt;
 import static de.galreno.pinkflirt.DashboardSteps.tapTab;
-import static de.galreno.pinkflirt.DashboardSteps.texts;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -30,7 +30,6 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 
@@ -72,7 +71,7 @@ public class HomeTest {
         tapOnFlirt(tom, "Anna_B", R.id.overlay_kiss_dtv);
         assertTrue(dialogTexts().containsAll(Arrays.asList("Send a kiss", "10")));
         tapInDialog("Send");
-        AppDriver.waitFor("the kiss", () -> "kiss success".equals(ShadowToast.getTextOfLatestToast()));
+        AppDriver.waitForToast("kiss success");
 
         // Marked as favourite, Sophie's cell shows it and she is on the favourites list; then unmarked.
         tapOnFlirt(tom, "Sophie_H", R.id.overlay_mark_dtv);

@@ -35,14 +35,14 @@ public class PasswordChangeActivityTest {
         PasswordChangeActivity change = openPasswordChange();
 
         changePassword(change, AppDriver.MEMBER_PASSWORD, "new-secret", "new-secret");
-        UserSteps.waitForDialog("Your password has been changed.");
-        UserSteps.tapOnDialog("OK");
+        AppDriver.waitForDialog("Your password has been changed.");
+        AppDriver.tapOnDialog("OK");
         assertTrue(change.isFinishing());
 
         AuthorizationActivity login = UserSteps.confirmProfileAction(app, profile, "Log out");
         AppDriver.logIn(login, "max@example.com", AppDriver.MEMBER_PASSWORD);
-        UserSteps.waitForDialog("Nickname or password is wrong.");
-        UserSteps.tapOnDialog("Close");
+        AppDriver.waitForDialog("Nickname or password is wrong.");
+        AppDriver.tapOnDialog("Close");
         AppDriver.logIn(login, "max@example.com", "new-secret");
         app.follow(DashboardActivity.class);
     }
@@ -52,16 +52,16 @@ public class PasswordChangeActivityTest {
         PasswordChangeActivity change = openPasswordChange();
 
         changePassword(change, "not-my-password", "new-secret", "new-secret");
-        UserSteps.waitForDialog("The current password is wrong.");
-        UserSteps.tapOnDialog("Close");
+        AppDriver.waitForDialog("The current password is wrong.");
+        AppDriver.tapOnDialog("Close");
         changePassword(change, AppDriver.MEMBER_PASSWORD, "new-secret", "new-secreT");
-        UserSteps.waitForDialog("The passwords do not match.");
+        AppDriver.waitForDialog("The passwords do not match.");
         assertFalse(change.isFinishing());
     }
 
     private PasswordChangeActivity openPasswordChange() {
         profile = UserSteps.openOwnProfileActions(app, app.startLoggedIn("Max_M"));
-        UserSteps.tapText(profile.getWindow().getDecorView(), "Change password");
+        AppDriver.tapText(profile, "Change password");
         return app.follow(PasswordChangeActivity.class);
     }
 

@@ -33,8 +33,8 @@ public class PasswordResetActivityTest {
         UserSteps.type(reset, R.id.email_et, "lena@example.com");
         UserSteps.tap(reset, R.id.password_reset_tv);
 
-        UserSteps.waitForDialog("We have sent you an e-mail to reset your password.");
-        UserSteps.tapOnDialog("OK");
+        AppDriver.waitForDialog("We have sent you an e-mail to reset your password.");
+        AppDriver.tapOnDialog("OK");
         assertFalse(reset.isFinishing());
     }
 
@@ -45,7 +45,7 @@ public class PasswordResetActivityTest {
         UserSteps.type(reset, R.id.email_et, "nobody@example.com");
         UserSteps.tap(reset, R.id.password_reset_tv);
 
-        UserSteps.waitForDialog("There is no account with this e-mail address.");
+        AppDriver.waitForDialog("There is no account with this e-mail address.");
     }
 
     private PasswordResetActivity openPasswordReset() {

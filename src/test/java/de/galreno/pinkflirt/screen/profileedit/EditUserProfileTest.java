@@ -1,9 +1,9 @@
 package de.galreno.pinkflirt.screen.profileedit;
 
-import static de.galreno.pinkflirt.screen.userprofile.ProfileTestSupport.dialog;
+import static de.galreno.pinkflirt.AppDriver.dialog;
+import static de.galreno.pinkflirt.AppDriver.tapOnDialog;
+import static de.galreno.pinkflirt.AppDriver.tapText;
 import static de.galreno.pinkflirt.screen.userprofile.ProfileTestSupport.openOwnProfile;
-import static de.galreno.pinkflirt.screen.userprofile.ProfileTestSupport.tap;
-import static de.galreno.pinkflirt.screen.userprofile.ProfileTestSupport.tapOnDialog;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -66,7 +66,7 @@ public class EditUserProfileTest {
     private EditUserProfileActivity openEditor(OwnUserProfileActivity profile) {
         profile.findViewById(R.id.third_tab_tv).performClick();
         AppDriver.idle();
-        tap(profile, "Edit profile");
+        tapText(profile, "Edit profile");
         EditUserProfileActivity edit = app.follow(EditUserProfileActivity.class);
         AppDriver.waitFor("the profile to edit", () -> dialog() == null);
         return edit;

@@ -1,9 +1,9 @@
 package de.galreno.pinkflirt.screen.searchfilter;
 
-import static de.galreno.pinkflirt.screen.userprofile.ProfileTestSupport.dialog;
+import static de.galreno.pinkflirt.AppDriver.dialog;
+import static de.galreno.pinkflirt.AppDriver.tapOnDialog;
+import static de.galreno.pinkflirt.AppDriver.tapText;
 import static de.galreno.pinkflirt.screen.userprofile.ProfileTestSupport.openOwnProfile;
-import static de.galreno.pinkflirt.screen.userprofile.ProfileTestSupport.tap;
-import static de.galreno.pinkflirt.screen.userprofile.ProfileTestSupport.tapOnDialog;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -67,7 +67,7 @@ public class SearchFilterPreferencesTest {
     private SearchFilterPreferencesActivity openFilter(OwnUserProfileActivity profile) {
         profile.findViewById(R.id.third_tab_tv).performClick();
         AppDriver.idle();
-        tap(profile, "Search filter");
+        tapText(profile, "Search filter");
         SearchFilterPreferencesActivity filter = app.follow(SearchFilterPreferencesActivity.class);
         AppDriver.waitFor("the saved filter", () -> dialog() == null);
         return filter;

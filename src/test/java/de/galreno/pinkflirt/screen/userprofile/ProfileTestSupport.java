@@ -3,9 +3,6 @@ package de.galreno.pinkflirt.screen.userprofile;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
-import android.content.Context;
-import android.content.ContextWrapper;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -21,7 +18,6 @@ import de.galreno.pinkflirt.screen.userprofile.own.OwnUserProfileActivity;
 import de.galreno.pinkflirt.screen.userprofile.stranger.StrangerUserProfileActivity;
 
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -31,15 +27,13 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
 import java.util.Base64;
-import java.util.List;
 import java.util.function.BooleanSupplier;
 
 /**
  * What the job tests of the profile, photo, search and fill-profile screens share: the start, the
- * shown dialog and its texts, taps on views found by their text, the image picker's answer, and
- * what other members do meanwhile, straight at the stand-in backend.
+ * image picker's answer, taps on cells and photos, and what other members do meanwhile, straight
+ * at the stand-in backend. Texts and dialogs: AppDriver.
  */
 public final class ProfileTestSupport {
 
@@ -60,8 +54,8 @@ public final class ProfileTestSupport {
      */
     public static DashboardActivity startLoggedIn(AppDriver app, String member) {
         DashboardActivity dashboard = app.startLoggedIn(member);
-        while (dialog() != null && dialogTexts().contains("OK")) {
-            tapOnDialog("OK");
+        while (AppDriver.dialog() != null && AppDriver.dialogTexts().contains("OK")) {
+            AppDriver.tapOnDialog("OK");
         }
         return dashboard;
     }
@@ -71,7 +65,7 @@ public final class ProfileTestSupport {
         DashboardActivity dashboard = startLoggedIn(app, member);
         dashboard.findViewById(R.id.left_action_container).performClick();
         OwnUserProfileActivity profile = app.follow(OwnUserProfileActivity.class);
-        AppDriver.waitFor("the own profile", () -> profile.findViewById(R.id.tabs_container).isShown() && dialog() == null);
+        AppDriver.waitFor("the own profile", () -> profile.findViewById(R.id.tabs_container).isShown() && AppDriver.dialog() == null);
         return profile;
     }
 
@@ -136,7 +130,7 @@ public final class ProfileTestSupport {
      * PNG file, as the system's picker would.
      */
     public static void pickFromGallery(Activity activity) {
-        tapOnDialog("Gallery");
+        AppDriver.tapOnDialog("Gallery");
         ShadowActivity shadow = shadowOf(activity);
         // The started intents of earlier screens come first; the picker's is the one for an image.
         Intent[] pick = new Intent[1];
@@ -155,41 +149,6 @@ public final class ProfileTestSupport {
         }
         shadow.receiveResult(pick[0], Activity.RESULT_OK, new Intent().setData(Uri.fromFile(image)));
         AppDriver.idle();
-    }
-
-    /**
-     * The dialog shown last of those still showing (the loading view is one) over a screen that is
-     * not closing, else null.
-     */
-    public static Dialog dialog() {
-        List<Dialog> shown = ShadowDialog.getShownDialogs();
-        for (int i = shown.size() - 1; i >= 0; i--) {
-            Context context = shown.get(i).getContext();
-            while (!(context instanceof Activity) && context instanceof ContextWrapper) {
-                context = ((ContextWrapper) context).getBaseContext();
-            }
-            if (shown.get(i).isShowing() && !(context instanceof Activity && ((Activity) context).isFinishing())) {
-                return shown.get(i);
-            }
-        }
-        return null;
-    }
-
-    /** Texts shown in the view and its children. */
-    public static List<String> texts(View view) {
-        List<String> texts = new ArrayList<>();
-        collect(view, texts, null);
-        return texts;
-    }
-
-    /** Texts of the dialog shown last, empty when none shows. */
-    public static List<String> dialogTexts() {
-        List<String> texts = new ArrayList<>();
-        Dialog dialog = dialog();
-        if (dialog != null) {
-            collect(dialog.getWindow().getDecorView(), texts, null);
-        }
-        return texts;
     }
 
     /**
@@ -249,63 +208,10 @@ public final class ProfileTestSupport {
      */
     public static void tapUntil(String what, View view, BooleanSupplier condition) {
         AppDriver.waitFor(what, () -> {
-            if (!condition.getAsBoolean() && dialog() == null) {
+            if (!condition.getAsBoolean() && AppDriver.dialog() == null) {
                 view.performClick();
             }
             return condition.getAsBoolean();
         });
-    }
-
-    /** Waits until a dialog with the given text shows. */
-    public static Dialog waitForDialog(String text) {
-        AppDriver.waitFor("a dialog with " + text, () -> dialogTexts().contains(text));
-        return dialog();
-    }
-
-    /** Taps the visible view with the given text on the shown dialog. */
-    public static void tapOnDialog(String text) {
-        tap(waitForDialog(text).getWindow().getDecorView(), text);
-    }
-
-    /** Taps the visible view with the given text on the screen. */
-    public static void tap(Activity activity, String text) {
-        tap(activity.getWindow().getDecorView(), text);
-    }
-
-    private static void tap(View root, String text) {
-        List<View> found = new ArrayList<>();
-        collect(root, new ArrayList<>(), text, found);
-        if (found.isEmpty()) {
-            throw new AssertionError("No view shows " + text);
-        }
-        View view = found.get(0);
-        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        AppDriver.idle();
-    }
-
-    private static void collect(View view, List<String> texts, String wanted) {
-        collect(view, texts, wanted, new ArrayList<>());
-    }
-
-    private static void collect(View view, List<String> texts, String wanted, List<View> found) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return;
-        }
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            String text = ((TextView) view).getText().toString();
-            texts.add(text);
-            if (text.equals(wanted)) {
-                found.add(view);
-            }
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                collect(group.getChildAt(i), texts, wanted, found);
-            }
-        }
     }
 }

@@ -52,13 +52,13 @@ public class WebContentActivityTest {
     public void theOwnProfilesInfoActionsOpenTheirPages() {
         OwnUserProfileActivity profile = UserSteps.openOwnProfileActions(app, app.startLoggedIn("Jonas"));
 
-        UserSteps.tapText(profile.getWindow().getDecorView(), "Privacy policy");
+        AppDriver.tapText(profile, "Privacy policy");
         assertPage("Privacy policy", "https://app.example/styles/html/datenschutz.html");
-        UserSteps.tapText(profile.getWindow().getDecorView(), "Terms and conditions");
+        AppDriver.tapText(profile, "Terms and conditions");
         assertPage("Terms and conditions", "https://app.example/styles/html/agb.html");
-        UserSteps.tapText(profile.getWindow().getDecorView(), "Cancellation policy");
+        AppDriver.tapText(profile, "Cancellation policy");
         assertPage("Cancellation policy", "https://app.example/styles/html/widerruf.html");
-        UserSteps.tapText(profile.getWindow().getDecorView(), "Imprint");
+        AppDriver.tapText(profile, "Imprint");
         assertPage("Imprint", "https://app.example/styles/html/impressum.html");
     }
 

@@ -1,5 +1,6 @@
 package de.galreno.pinkflirt.screen.messages.details;
 
+import static de.galreno.pinkflirt.AppDriver.texts;
 import static de.galreno.pinkflirt.DashboardSteps.ANNA;
 import static de.galreno.pinkflirt.DashboardSteps.SOPHIE;
 import static de.galreno.pinkflirt.DashboardSteps.TOM;
@@ -20,7 +21,6 @@ import static de.galreno.pinkflirt.DashboardSteps.tapInDialog;
 import static de.galreno.pinkflirt.DashboardSteps.tapInRow;
 import static de.galreno.pinkflirt.DashboardSteps.tapNotification;
 import static de.galreno.pinkflirt.DashboardSteps.tapOnFlirt;
-import static de.galreno.pinkflirt.DashboardSteps.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;

@@ -48,8 +48,8 @@ public class RegistrationEmailActivityTest {
         UserSteps.tap(registration, R.id.agb_switch);
         UserSteps.tap(registration, R.id.register_dtv);
 
-        UserSteps.waitForDialog("Your registration is complete. You can log in now.");
-        UserSteps.tapOnDialog("OK");
+        AppDriver.waitForDialog("Your registration is complete. You can log in now.");
+        AppDriver.tapOnDialog("OK");
         assertTrue(registration.isFinishing());
 
         AppDriver.logIn(login, "Mia_R", "mia-secret");
@@ -110,8 +110,8 @@ public class RegistrationEmailActivityTest {
         UserSteps.tap(registration, R.id.agb_switch);
         UserSteps.tap(registration, R.id.register_dtv);
 
-        UserSteps.waitForDialog("The e-mail addresses do not match.");
-        UserSteps.tapOnDialog("Close");
+        AppDriver.waitForDialog("The e-mail addresses do not match.");
+        AppDriver.tapOnDialog("Close");
         assertFalse(registration.isFinishing());
     }
 
@@ -123,11 +123,11 @@ public class RegistrationEmailActivityTest {
 
     private static void next(RegistrationEmailActivity registration, String message) {
         UserSteps.tap(registration, R.id.next_dtv);
-        UserSteps.waitForToast(message);
+        AppDriver.waitForToast(message);
     }
 
     private static void register(RegistrationEmailActivity registration, String message) {
         UserSteps.tap(registration, R.id.register_dtv);
-        UserSteps.waitForToast(message);
+        AppDriver.waitForToast(message);
     }
 }

@@ -1,11 +1,11 @@
 package de.galreno.pinkflirt.screen.userphoto.own;
 
-import static de.galreno.pinkflirt.screen.userprofile.ProfileTestSupport.dialogTexts;
+import static de.galreno.pinkflirt.AppDriver.dialogTexts;
+import static de.galreno.pinkflirt.AppDriver.tapOnDialog;
 import static de.galreno.pinkflirt.screen.userprofile.ProfileTestSupport.openOwnProfile;
 import static de.galreno.pinkflirt.screen.userprofile.ProfileTestSupport.openPhoto;
 import static de.galreno.pinkflirt.screen.userprofile.ProfileTestSupport.pickFromGallery;
 import static de.galreno.pinkflirt.screen.userprofile.ProfileTestSupport.returnResult;
-import static de.galreno.pinkflirt.screen.userprofile.ProfileTestSupport.tapOnDialog;
 import static de.galreno.pinkflirt.screen.userprofile.ProfileTestSupport.tapUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;

@@ -1,13 +1,13 @@
 package de.galreno.pinkflirt.screen.userprofile.coinshistory;
 
+import static de.galreno.pinkflirt.AppDriver.tapText;
+import static de.galreno.pinkflirt.AppDriver.texts;
 import static de.galreno.pinkflirt.screen.userprofile.ProfileTestSupport.ANNA_ID;
 import static de.galreno.pinkflirt.screen.userprofile.ProfileTestSupport.MAX_ID;
 import static de.galreno.pinkflirt.screen.userprofile.ProfileTestSupport.TOM_ID;
 import static de.galreno.pinkflirt.screen.userprofile.ProfileTestSupport.logInElsewhere;
 import static de.galreno.pinkflirt.screen.userprofile.ProfileTestSupport.openOwnProfile;
 import static de.galreno.pinkflirt.screen.userprofile.ProfileTestSupport.post;
-import static de.galreno.pinkflirt.screen.userprofile.ProfileTestSupport.tap;
-import static de.galreno.pinkflirt.screen.userprofile.ProfileTestSupport.texts;
 import static org.junit.Assert.assertEquals;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -49,7 +49,7 @@ public class CoinsHistoryTest {
         OwnUserProfileActivity profile = openOwnProfile(app, "Tom-R");
         profile.findViewById(R.id.third_tab_tv).performClick();
         AppDriver.idle();
-        tap(profile, "Coins history");
+        tapText(profile, "Coins history");
         CoinsHistoryActivity history = app.follow(CoinsHistoryActivity.class);
         RecyclerView cards = history.findViewById(R.id.transactions_rv);
         AppDriver.waitFor("the history", () -> cards.getAdapter().getItemCount() > 0);

@@ -43,6 +43,6 @@ public class OwnUserProfileActivityTest {
         AuthorizationActivity login = UserSteps.confirmProfileAction(app, profile, "Deactivate account");
 
         AppDriver.logIn(login, "Tom-R", AppDriver.MEMBER_PASSWORD);
-        UserSteps.waitForDialog("Nickname or password is wrong.");
+        AppDriver.waitForDialog("Nickname or password is wrong.");
     }
 }

@@ -1,11 +1,11 @@
 package de.galreno.pinkflirt.screen.userprofile.own;
 
+import static de.galreno.pinkflirt.AppDriver.dialogTexts;
+import static de.galreno.pinkflirt.AppDriver.tapOnDialog;
 import static de.galreno.pinkflirt.screen.userprofile.ProfileTestSupport.TOM_ID;
-import static de.galreno.pinkflirt.screen.userprofile.ProfileTestSupport.dialogTexts;
 import static de.galreno.pinkflirt.screen.userprofile.ProfileTestSupport.logInElsewhere;
 import static de.galreno.pinkflirt.screen.userprofile.ProfileTestSupport.openOwnProfile;
 import static de.galreno.pinkflirt.screen.userprofile.ProfileTestSupport.post;
-import static de.galreno.pinkflirt.screen.userprofile.ProfileTestSupport.tapOnDialog;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 

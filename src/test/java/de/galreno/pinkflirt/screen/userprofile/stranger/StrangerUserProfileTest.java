@@ -1,15 +1,15 @@
 package de.galreno.pinkflirt.screen.userprofile.stranger;
 
+import static de.galreno.pinkflirt.AppDriver.dialog;
+import static de.galreno.pinkflirt.AppDriver.dialogTexts;
+import static de.galreno.pinkflirt.AppDriver.tapOnDialog;
+import static de.galreno.pinkflirt.AppDriver.tapText;
 import static de.galreno.pinkflirt.screen.userprofile.ProfileTestSupport.TOM_ID;
-import static de.galreno.pinkflirt.screen.userprofile.ProfileTestSupport.dialog;
-import static de.galreno.pinkflirt.screen.userprofile.ProfileTestSupport.dialogTexts;
 import static de.galreno.pinkflirt.screen.userprofile.ProfileTestSupport.logInElsewhere;
 import static de.galreno.pinkflirt.screen.userprofile.ProfileTestSupport.openPhoto;
 import static de.galreno.pinkflirt.screen.userprofile.ProfileTestSupport.openProfileFromCell;
 import static de.galreno.pinkflirt.screen.userprofile.ProfileTestSupport.post;
 import static de.galreno.pinkflirt.screen.userprofile.ProfileTestSupport.startLoggedIn;
-import static de.galreno.pinkflirt.screen.userprofile.ProfileTestSupport.tap;
-import static de.galreno.pinkflirt.screen.userprofile.ProfileTestSupport.tapOnDialog;
 import static de.galreno.pinkflirt.screen.userprofile.ProfileTestSupport.uploadPhotos;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -108,7 +108,7 @@ public class StrangerUserProfileTest {
 
         again.findViewById(R.id.third_tab_tv).performClick();
         AppDriver.idle();
-        tap(again, "Block");
+        tapText(again, "Block");
         assertEquals(Arrays.asList("Block user", "Are you sure?", "Cancel", "Block"), dialogTexts());
         send("Block");
         again.findViewById(R.id.kisses_container).performClick();

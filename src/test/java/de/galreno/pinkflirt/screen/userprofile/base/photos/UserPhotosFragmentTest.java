@@ -1,9 +1,9 @@
 package de.galreno.pinkflirt.screen.userprofile.base.photos;
 
+import static de.galreno.pinkflirt.AppDriver.tapOnDialog;
 import static de.galreno.pinkflirt.screen.userprofile.ProfileTestSupport.openOwnProfile;
 import static de.galreno.pinkflirt.screen.userprofile.ProfileTestSupport.openPhoto;
 import static de.galreno.pinkflirt.screen.userprofile.ProfileTestSupport.returnResult;
-import static de.galreno.pinkflirt.screen.userprofile.ProfileTestSupport.tapOnDialog;
 import static de.galreno.pinkflirt.screen.userprofile.ProfileTestSupport.uploadPhotos;
 import static org.junit.Assert.assertEquals;
 
