@@ -351,6 +351,14 @@ public class DashboardSteps {
             AppDriver.idle();
         }
 
+        /** Takes the step, then waits until the requests to the path that it sent have had their answers. */
+        public void waitForAnswers(String path, Runnable step) {
+            long sent = count("--> ", path);
+            step.run();
+            AppDriver.waitFor("a request to " + path, () -> count("--> ", path) > sent);
+            waitForAnswers(path);
+        }
+
         private long count(String prefix, String path) {
             return lines.stream().filter(line -> line.startsWith(prefix) && line.contains(path)).count();
         }

@@ -99,9 +99,7 @@ public class ContactsTest {
         tapRow(list, "Tom-R");
         assertTrue(dialogTexts().contains("Do you want to unblock Tom-R?"));
         tapInDialog("Unblock");
-        String loading = anna.getString(R.string.loading_dialog_message);
-        AppDriver.waitFor("the unblock's answer", () -> !dialogTexts().contains(loading));
-        assertTrue(dialogTexts().contains("Tom-R has been unblocked."));
+        AppDriver.waitForDialog("Tom-R has been unblocked.");
         tapInDialog("OK");
         AppDriver.waitFor("an empty block list again", () -> !texts(contacts).contains("Tom-R")
                 && texts(contacts).contains("You have not blocked anyone."));

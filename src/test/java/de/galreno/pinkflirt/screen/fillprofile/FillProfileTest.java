@@ -19,6 +19,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.rm.rmswitch.RMSwitch;
 
 import de.galreno.pinkflirt.AppDriver;
+import de.galreno.pinkflirt.DashboardSteps.HttpLog;
 import de.galreno.pinkflirt.R;
 import de.galreno.pinkflirt.screen.dashboard.DashboardActivity;
 import de.galreno.pinkflirt.screen.fillprofile.steps.FillProfilePhotoStepFragment;
@@ -29,12 +30,17 @@ import de.galreno.pinkflirt.screen.search.input.SearchActivity;
 import de.galreno.pinkflirt.screen.userphoto.own.OwnUserPhotoDetailsActivity;
 import de.galreno.pinkflirt.screen.userprofile.own.OwnUserProfileActivity;
 
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * The wizard after a first login: looks, search filter, photo and summary, each saved.
@@ -43,10 +49,12 @@ import java.util.Arrays;
 public class FillProfileTest {
 
     private final AppDriver app = new AppDriver();
+    private final HttpLog requests = new HttpLog();
 
     @After
     public void tearDown() {
         app.close();
+        requests.close();
     }
 
     @Test
@@ -55,7 +63,7 @@ public class FillProfileTest {
                 + "&confirmemail=paul@example.com&countryCode=105&plz=10117&gender=Mann&wishGender=Frau"
                 + "&year=1994&month=3&day=8&agb=yes");
         AppDriver.logIn(app.openLogin(), "Paul_N", AppDriver.MEMBER_PASSWORD);
-        FillProfileActivity fill = app.follow(FillProfileActivity.class);
+        FillProfileActivity fill = startWizard();
         ViewPager steps = fill.findViewById(R.id.content_vp);
         AppDriver.waitFor("the wizard", () -> dialog() == null);
 
@@ -108,6 +116,30 @@ public class FillProfileTest {
         dashboard.findViewById(R.id.right_action_container).performClick();
         SearchActivity search = app.follow(SearchActivity.class);
         AppDriver.waitFor("the search filter", () -> AppDriver.texts(search).containsAll(Arrays.asList("25", "35", "100 km")));
+    }
+
+    /**
+     * Starts the wizard that the login asked for. It loads the search filter as it starts, and the
+     * answer selects the wished gender on the filter page, which exists only once the wizard is
+     * laid out (an answer before that is lost). On a phone the layout follows the start at once,
+     * before an answer can come; here the start takes longer than the stand-in takes to answer,
+     * so the wizard's loads are held until its pages exist.
+     */
+    private FillProfileActivity startWizard() {
+        AppDriver.waitFor("start of the wizard", () -> app.started().stream()
+                .anyMatch(intent -> intent.getComponent().getClassName().equals(FillProfileActivity.class.getName())));
+        List<Runnable> held = new CopyOnWriteArrayList<>();
+        RxJavaPlugins.setIoSchedulerHandler(io -> Schedulers.from(held::add));
+        FillProfileActivity fill;
+        try {
+            fill = app.follow(FillProfileActivity.class);
+        } finally {
+            RxJavaPlugins.setIoSchedulerHandler(null);
+        }
+        ViewPager steps = fill.findViewById(R.id.content_vp);
+        AppDriver.waitFor("the wizard's pages", () -> steps.getChildCount() == steps.getAdapter().getCount());
+        requests.waitForAnswers("/user/getFilter", () -> held.forEach(Schedulers.io()::scheduleDirect));
+        return fill;
     }
 
     private static View page(FillProfileActivity fill, Class<? extends Fragment> step) {

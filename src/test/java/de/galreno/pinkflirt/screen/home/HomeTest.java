@@ -83,11 +83,9 @@ public class HomeTest {
         tom.findViewById(R.id.contacts_button).performClick();
         RecyclerView favourites = tab(tom, ContactsFragment.class).findViewById(R.id.contacts_rv);
         AppDriver.waitFor("the favourite", () -> row(favourites, "Sophie_H") != null);
-        tom.findViewById(R.id.home_button).performClick();
         // Home reloads the Flirts; the app takes each answer as it comes, so one sent before the
         // unmark but taken after it would show the mark again: wait for the list first.
-        requests.waitForAnswers("/user/getPartner");
-        AppDriver.waitFor("the Flirts reloaded", () -> profiles.getVisibility() == View.VISIBLE);
+        requests.waitForAnswers("/user/getPartner", () -> tom.findViewById(R.id.home_button).performClick());
         tapInRow(profiles, "Sophie_H", R.id.profile_avatar_iv);
         assertTrue(texts(row(profiles, "Sophie_H").findViewById(R.id.overlay_mark_dtv)).contains("Unfavourite"));
         tapInRow(profiles, "Sophie_H", R.id.overlay_mark_dtv);
