@@ -17,6 +17,10 @@ import de.galreno.pinkflirt.screen.authorization.AuthorizationActivity;
 import de.galreno.pinkflirt.screen.dashboard.DashboardActivity;
 import de.galreno.pinkflirt.screen.splash.SplashActivity;
 
+import io.reactivex.Scheduler;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -26,7 +30,14 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
+import java.util.logging.Handler;
+import java.util.logging.LogRecord;
+import java.util.logging.Logger;
 
 import restbackend.RestBackend;
 
@@ -39,14 +50,30 @@ public class AppDriver {
     /** The password of every member of stubs/restbackend/accounts.json. */
     public static final String MEMBER_PASSWORD = "secret123";
 
+    /** What the app sends to the backend while this driver runs. */
+    public final HttpLog requests = new HttpLog();
     private final RestBackend backend;
     private final List<ActivityController<? extends Activity>> controllers = new ArrayList<>();
     private final List<Intent> started = new ArrayList<>();
     private Activity current;
+    /** The app's requests, each a task of the io scheduler: counted until it has handed on its answer. */
+    private final AtomicInteger requestsUnderWay = new AtomicInteger();
+    private final ExecutorService ioThreads = Executors.newCachedThreadPool();
 
     public AppDriver() {
         backend = RestBackend.start(0);
         System.setProperty("pinkflirt.api.url", backend.getUrl());
+        Scheduler io = Schedulers.from(task -> {
+            requestsUnderWay.incrementAndGet();
+            ioThreads.execute(() -> {
+                try {
+                    task.run();
+                } finally {
+                    requestsUnderWay.decrementAndGet();
+                }
+            });
+        });
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> io);
     }
 
     public void close() {
@@ -56,6 +83,18 @@ public class AppDriver {
             }
         }
         backend.stop();
+        requests.close();
+        RxJavaPlugins.setIoSchedulerHandler(null);
+        ioThreads.shutdown();
+    }
+
+    /**
+     * Waits until the requests that the app has sent have had their answers and the app has taken
+     * them: each ends by handing its answer to the main thread.
+     */
+    public void waitForAnswers() {
+        waitFor("the answers to the app's requests", () -> requestsUnderWay.get() == 0);
+        idle();
     }
 
     public <T extends Activity> T launch(Class<T> activityClass) {
@@ -80,14 +119,18 @@ public class AppDriver {
 
     /** Activities started since the last follow, the oldest first. */
     public List<Intent> started() {
+        // The shadow gives the newest first.
+        List<Intent> since = new ArrayList<>();
         Intent intent;
         while ((intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
-            started.add(0, intent);
+            since.add(0, intent);
         }
+        started.addAll(since);
         return started;
     }
 
-    private Intent findStarted(Class<? extends Activity> expected) {
+    /** The oldest activity of the given class in started(), or null. */
+    public Intent findStarted(Class<? extends Activity> expected) {
         for (Intent intent : started()) {
             if (intent.getComponent() != null && intent.getComponent().getClassName().equals(expected.getName())) {
                 return intent;
@@ -285,6 +328,41 @@ public class AppDriver {
         System.out.println("Screen: " + activity.getClass().getSimpleName());
         for (String text : texts(activity)) {
             System.out.println("  " + text.replace('\n', ' '));
+        }
+    }
+
+    /** The log of the app's HTTP client, which writes each request with its body: what the app has sent. */
+    public static class HttpLog extends Handler implements AutoCloseable {
+
+        /** Held here, as loggers are kept only weakly. */
+        private static final Logger LOGGER = Logger.getLogger("okhttp3.OkHttpClient");
+
+        private final List<String> lines = new CopyOnWriteArrayList<>();
+
+        private HttpLog() {
+            LOGGER.addHandler(this);
+        }
+
+        public boolean contains(String line) {
+            return lines.contains(line);
+        }
+
+        public void clear() {
+            lines.clear();
+        }
+
+        @Override
+        public void publish(LogRecord record) {
+            lines.add(record.getMessage());
+        }
+
+        @Override
+        public void flush() {
+        }
+
+        @Override
+        public void close() {
+            LOGGER.removeHandler(this);
         }
     }
 }

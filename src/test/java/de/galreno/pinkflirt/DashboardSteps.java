@@ -20,9 +20,6 @@ import android.widget.EditText;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-
 import de.galreno.pinkflirt.communication.fcm.PinkFlirtFirebaseMessagingService;
 import de.galreno.pinkflirt.screen.authorization.AuthorizationActivity;
 import de.galreno.pinkflirt.screen.dashboard.DashboardActivity;
@@ -32,32 +29,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.io.UncheckedIOException;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
 import java.util.List;
-import java.util.Scanner;
-import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.logging.Handler;
-import java.util.logging.LogRecord;
-import java.util.logging.Logger;
 
 /**
  * Steps through the dashboard and chat screens as the user takes them (taps on texts, rows, tabs,
  * dialog buttons and notifications), what the system does around them (pausing the screen below a
- * new one, destroying finished screens, delivering a push), and another member's phone.
+ * new one, destroying finished screens, delivering a push).
  */
 public class DashboardSteps {
-
-    /** Ids of the stand-in's members: it numbers them from 1001 in the order of accounts.json. */
-    public static final long ANNA = 1001;
-    public static final long SOPHIE = 1005;
-    public static final long TOM = 1006;
 
     /** The row of the list that shows the text, or null. */
     public static View row(RecyclerView list, String text) {
@@ -118,26 +97,15 @@ public class DashboardSteps {
         if (root.getVisibility() != View.VISIBLE) {
             return null;
         }
-        if (root.isClickable() && AppDriver.findText(root, text) != null) {
-            if (root instanceof ViewGroup) {
-                for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                    View inner = button(((ViewGroup) root).getChildAt(i), text);
-                    if (inner != null) {
-                        return inner;
-                    }
-                }
-            }
-            return root;
-        }
         if (root instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = button(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) {
-                    return found;
+                View inner = button(((ViewGroup) root).getChildAt(i), text);
+                if (inner != null) {
+                    return inner;
                 }
             }
         }
-        return null;
+        return root.isClickable() && AppDriver.findText(root, text) != null ? root : null;
     }
 
     /** Taps the tab of the given index on a tab strip of the given number of tabs. */
@@ -297,21 +265,12 @@ public class DashboardSteps {
             }
             return chat;
         }
-        AppDriver.waitFor("the chat's intent", () -> chatIntent(app) != null);
-        Intent intent = chatIntent(app);
+        AppDriver.waitFor("the chat's intent", () -> app.findStarted(ChatListActivity.class) != null);
+        Intent intent = app.findStarted(ChatListActivity.class);
         app.started().remove(intent);
         controller(app, top).newIntent(intent);
         AppDriver.idle();
         return (ChatListActivity) top;
-    }
-
-    private static Intent chatIntent(AppDriver app) {
-        for (Intent intent : app.started()) {
-            if (intent.getComponent().getClassName().equals(ChatListActivity.class.getName())) {
-                return intent;
-            }
-        }
-        return null;
     }
 
     private static int launchMode(Activity activity) {
@@ -319,112 +278,6 @@ public class DashboardSteps {
             return activity.getPackageManager().getActivityInfo(activity.getComponentName(), 0).launchMode;
         } catch (PackageManager.NameNotFoundException e) {
             throw new AssertionError(e);
-        }
-    }
-
-    /**
-     * The log of the app's HTTP client, which writes each request with its body and each answer:
-     * what the app has sent, and whether every request to a path has had its answer.
-     */
-    public static class HttpLog extends Handler implements AutoCloseable {
-
-        /** Held here, as loggers are kept only weakly. */
-        private static final Logger LOGGER = Logger.getLogger("okhttp3.OkHttpClient");
-
-        private final List<String> lines = new CopyOnWriteArrayList<>();
-
-        public HttpLog() {
-            LOGGER.addHandler(this);
-        }
-
-        public boolean contains(String line) {
-            return lines.contains(line);
-        }
-
-        public void clear() {
-            lines.clear();
-        }
-
-        /** Waits until each request to the path has had its answer, and the app has taken it. */
-        public void waitForAnswers(String path) {
-            AppDriver.waitFor("the answers to " + path, () -> count("--> ", path) == count("<-- ", path));
-            AppDriver.idle();
-        }
-
-        /** Takes the step, then waits until the requests to the path that it sent have had their answers. */
-        public void waitForAnswers(String path, Runnable step) {
-            long sent = count("--> ", path);
-            step.run();
-            AppDriver.waitFor("a request to " + path, () -> count("--> ", path) > sent);
-            waitForAnswers(path);
-        }
-
-        private long count(String prefix, String path) {
-            return lines.stream().filter(line -> line.startsWith(prefix) && line.contains(path)).count();
-        }
-
-        @Override
-        public void publish(LogRecord record) {
-            lines.add(record.getMessage());
-        }
-
-        @Override
-        public void flush() {
-        }
-
-        @Override
-        public void close() {
-            LOGGER.removeHandler(this);
-        }
-    }
-
-    /** Another member's phone with the app: its own session with the same backend. */
-    public static class Phone {
-
-        private String cookie;
-
-        public Phone(String name) {
-            post("login", "name=" + name + "&password=" + AppDriver.MEMBER_PASSWORD);
-        }
-
-        public void write(long to, String text) {
-            post("message/send", "sendto=" + to + "&typeOf=1&message=" + encode(text));
-        }
-
-        private void post(String path, String form) {
-            try {
-                HttpURLConnection connection = (HttpURLConnection) new URL(System.getProperty("pinkflirt.api.url") + path)
-                        .openConnection();
-                connection.setRequestMethod("POST");
-                connection.setDoOutput(true);
-                connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-                if (cookie != null) {
-                    connection.setRequestProperty("Cookie", cookie);
-                }
-                try (OutputStream out = connection.getOutputStream()) {
-                    out.write(form.getBytes(StandardCharsets.UTF_8));
-                }
-                String setCookie = connection.getHeaderField("Set-Cookie");
-                if (setCookie != null) {
-                    cookie = setCookie.split(";")[0];
-                }
-                try (InputStream in = connection.getInputStream(); Scanner scanner = new Scanner(in, "UTF-8")) {
-                    JsonObject answer = new JsonParser().parse(scanner.useDelimiter("\\A").next()).getAsJsonObject();
-                    if (!answer.get("result").getAsBoolean()) {
-                        throw new AssertionError(path + ": " + answer);
-                    }
-                }
-            } catch (IOException e) {
-                throw new UncheckedIOException(e);
-            }
-        }
-
-        private static String encode(String text) {
-            try {
-                return URLEncoder.encode(text, "UTF-8");
-            } catch (IOException e) {
-                throw new UncheckedIOException(e);
-            }
         }
     }
 }

@@ -12,7 +12,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import de.galreno.pinkflirt.AppDriver;
-import de.galreno.pinkflirt.DashboardSteps.HttpLog;
 import de.galreno.pinkflirt.R;
 import de.galreno.pinkflirt.screen.dashboard.DashboardActivity;
 import de.galreno.pinkflirt.screen.userprofile.own.OwnUserProfileActivity;
@@ -31,12 +30,10 @@ import java.util.Arrays;
 public class BonusPointsTest {
 
     private final AppDriver app = new AppDriver();
-    private final HttpLog requests = new HttpLog();
 
     @After
     public void tearDown() {
         app.close();
-        requests.close();
     }
 
     @Test
@@ -44,7 +41,8 @@ public class BonusPointsTest {
         DashboardActivity anna = app.startLoggedIn("Anna_B");
         // Showing the tab asks for the time; an answer taken after the bonus's would set the time
         // of before the bonus again.
-        requests.waitForAnswers("/games/getBonusTime", () -> anna.findViewById(R.id.game_button).performClick());
+        anna.findViewById(R.id.game_button).performClick();
+        app.waitForAnswers();
         View game = tab(anna, BonusPointsFragment.class);
         TextView counter = game.findViewById(R.id.counter_tv);
         View getBonus = game.findViewById(R.id.get_bonus_bt);

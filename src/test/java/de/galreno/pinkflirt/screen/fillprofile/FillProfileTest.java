@@ -19,7 +19,6 @@ import androidx.viewpager.widget.ViewPager;
 import com.rm.rmswitch.RMSwitch;
 
 import de.galreno.pinkflirt.AppDriver;
-import de.galreno.pinkflirt.DashboardSteps.HttpLog;
 import de.galreno.pinkflirt.R;
 import de.galreno.pinkflirt.screen.dashboard.DashboardActivity;
 import de.galreno.pinkflirt.screen.fillprofile.steps.FillProfilePhotoStepFragment;
@@ -30,6 +29,8 @@ import de.galreno.pinkflirt.screen.search.input.SearchActivity;
 import de.galreno.pinkflirt.screen.userphoto.own.OwnUserPhotoDetailsActivity;
 import de.galreno.pinkflirt.screen.userprofile.own.OwnUserProfileActivity;
 
+import io.reactivex.Scheduler;
+import io.reactivex.functions.Function;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 
@@ -49,12 +50,10 @@ import java.util.concurrent.CopyOnWriteArrayList;
 public class FillProfileTest {
 
     private final AppDriver app = new AppDriver();
-    private final HttpLog requests = new HttpLog();
 
     @After
     public void tearDown() {
         app.close();
-        requests.close();
     }
 
     @Test
@@ -126,19 +125,20 @@ public class FillProfileTest {
      * so the wizard's loads are held until its pages exist.
      */
     private FillProfileActivity startWizard() {
-        AppDriver.waitFor("start of the wizard", () -> app.started().stream()
-                .anyMatch(intent -> intent.getComponent().getClassName().equals(FillProfileActivity.class.getName())));
+        AppDriver.waitFor("start of the wizard", () -> app.findStarted(FillProfileActivity.class) != null);
         List<Runnable> held = new CopyOnWriteArrayList<>();
-        RxJavaPlugins.setIoSchedulerHandler(io -> Schedulers.from(held::add));
+        Function<? super Scheduler, ? extends Scheduler> io = RxJavaPlugins.getIoSchedulerHandler();
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.from(held::add));
         FillProfileActivity fill;
         try {
             fill = app.follow(FillProfileActivity.class);
         } finally {
-            RxJavaPlugins.setIoSchedulerHandler(null);
+            RxJavaPlugins.setIoSchedulerHandler(io);
         }
         ViewPager steps = fill.findViewById(R.id.content_vp);
         AppDriver.waitFor("the wizard's pages", () -> steps.getChildCount() == steps.getAdapter().getCount());
-        requests.waitForAnswers("/user/getFilter", () -> held.forEach(Schedulers.io()::scheduleDirect));
+        held.forEach(Schedulers.io()::scheduleDirect);
+        app.waitForAnswers();
         return fill;
     }
 

@@ -19,7 +19,6 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import de.galreno.pinkflirt.AppDriver;
-import de.galreno.pinkflirt.DashboardSteps.HttpLog;
 import de.galreno.pinkflirt.R;
 import de.galreno.pinkflirt.screen.contacts.ContactsFragment;
 import de.galreno.pinkflirt.screen.dashboard.DashboardActivity;
@@ -41,12 +40,10 @@ import java.util.Arrays;
 public class HomeTest {
 
     private final AppDriver app = new AppDriver();
-    private final HttpLog requests = new HttpLog();
 
     @After
     public void tearDown() {
         app.close();
-        requests.close();
     }
 
     @Test
@@ -85,7 +82,8 @@ public class HomeTest {
         AppDriver.waitFor("the favourite", () -> row(favourites, "Sophie_H") != null);
         // Home reloads the Flirts; the app takes each answer as it comes, so one sent before the
         // unmark but taken after it would show the mark again: wait for the list first.
-        requests.waitForAnswers("/user/getPartner", () -> tom.findViewById(R.id.home_button).performClick());
+        tom.findViewById(R.id.home_button).performClick();
+        app.waitForAnswers();
         tapInRow(profiles, "Sophie_H", R.id.profile_avatar_iv);
         assertTrue(texts(row(profiles, "Sophie_H").findViewById(R.id.overlay_mark_dtv)).contains("Unfavourite"));
         tapInRow(profiles, "Sophie_H", R.id.overlay_mark_dtv);

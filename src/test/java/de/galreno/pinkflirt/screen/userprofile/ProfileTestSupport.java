@@ -44,6 +44,7 @@ public final class ProfileTestSupport {
     /** Ids the stand-in backend gives the data file's members, in their order from 1001. */
     public static final long ANNA_ID = 1001;
     public static final long MAX_ID = 1002;
+    public static final long SOPHIE_ID = 1005;
     public static final long TOM_ID = 1006;
 
     private ProfileTestSupport() { }
@@ -192,12 +193,7 @@ public final class ProfileTestSupport {
             if (cell != null) {
                 cell.performClick();
             }
-            for (Intent intent : app.started()) {
-                if (intent.getComponent() != null && intent.getComponent().getClassName().equals(details.getName())) {
-                    return true;
-                }
-            }
-            return false;
+            return app.findStarted(details) != null;
         });
         return app.follow(details);
     }

@@ -1,7 +1,5 @@
 package de.galreno.pinkflirt.screen.messages.details;
 
-import static de.galreno.pinkflirt.DashboardSteps.ANNA;
-import static de.galreno.pinkflirt.DashboardSteps.SOPHIE;
 import static de.galreno.pinkflirt.DashboardSteps.back;
 import static de.galreno.pinkflirt.DashboardSteps.chatFromHome;
 import static de.galreno.pinkflirt.DashboardSteps.dialogTexts;
@@ -19,6 +17,8 @@ import static de.galreno.pinkflirt.DashboardSteps.tapInRow;
 import static de.galreno.pinkflirt.DashboardSteps.tapNotification;
 import static de.galreno.pinkflirt.DashboardSteps.tapOnFlirt;
 import static de.galreno.pinkflirt.DashboardSteps.tapRow;
+import static de.galreno.pinkflirt.screen.userprofile.ProfileTestSupport.ANNA_ID;
+import static de.galreno.pinkflirt.screen.userprofile.ProfileTestSupport.SOPHIE_ID;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -167,12 +167,12 @@ public class ChatListTest {
         DashboardActivity tom = logInAs(app, "Tom-R", chat, sophie);
 
         // Anna's message comes as a notification; her chat can't load, as her account is gone.
-        push(app, ANNA, "Anna_B: Hi Tom, Anna here");
+        push(app, ANNA_ID, "Anna_B: Hi Tom, Anna here");
         Notification annas = newNotification(null);
         ChatListActivity open = tapNotification(app, annas, tom);
         tapInDialog("Close");
         // Sophie's notification, tapped there, turns the chat to her messages.
-        push(app, SOPHIE, "Sophie_H: Hello from Sophie");
+        push(app, SOPHIE_ID, "Sophie_H: Hello from Sophie");
         assertSame(open, tapNotification(app, newNotification(annas), open));
         RecyclerView rows = open.findViewById(R.id.chat_messages_rv);
         AppDriver.waitFor("Sophie's message", () -> row(rows, "Hello from Sophie") != null);

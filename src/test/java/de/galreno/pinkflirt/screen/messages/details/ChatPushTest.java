@@ -1,9 +1,6 @@
 package de.galreno.pinkflirt.screen.messages.details;
 
 import static de.galreno.pinkflirt.AppDriver.texts;
-import static de.galreno.pinkflirt.DashboardSteps.ANNA;
-import static de.galreno.pinkflirt.DashboardSteps.SOPHIE;
-import static de.galreno.pinkflirt.DashboardSteps.TOM;
 import static de.galreno.pinkflirt.DashboardSteps.chatFromHome;
 import static de.galreno.pinkflirt.DashboardSteps.dialogTexts;
 import static de.galreno.pinkflirt.DashboardSteps.isPicture;
@@ -21,6 +18,11 @@ import static de.galreno.pinkflirt.DashboardSteps.tapInDialog;
 import static de.galreno.pinkflirt.DashboardSteps.tapInRow;
 import static de.galreno.pinkflirt.DashboardSteps.tapNotification;
 import static de.galreno.pinkflirt.DashboardSteps.tapOnFlirt;
+import static de.galreno.pinkflirt.screen.userprofile.ProfileTestSupport.ANNA_ID;
+import static de.galreno.pinkflirt.screen.userprofile.ProfileTestSupport.SOPHIE_ID;
+import static de.galreno.pinkflirt.screen.userprofile.ProfileTestSupport.TOM_ID;
+import static de.galreno.pinkflirt.screen.userprofile.ProfileTestSupport.logInElsewhere;
+import static de.galreno.pinkflirt.screen.userprofile.ProfileTestSupport.post;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
@@ -35,8 +37,6 @@ import com.google.firebase.iid.FirebaseInstanceId;
 import com.google.firebase.provider.FirebaseInitProvider;
 
 import de.galreno.pinkflirt.AppDriver;
-import de.galreno.pinkflirt.DashboardSteps.HttpLog;
-import de.galreno.pinkflirt.DashboardSteps.Phone;
 import de.galreno.pinkflirt.R;
 import de.galreno.pinkflirt.communication.fcm.PinkFlirtFirebaseInstanceIDService;
 import de.galreno.pinkflirt.screen.dashboard.DashboardActivity;
@@ -50,6 +50,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 
 /**
  * Pushes about new messages: they reach the open list or chat, or come as a notification that
@@ -59,12 +61,10 @@ import org.robolectric.RuntimeEnvironment;
 public class ChatPushTest {
 
     private final AppDriver app = new AppDriver();
-    private final HttpLog requests = new HttpLog();
 
     @After
     public void tearDown() {
         app.close();
-        requests.close();
     }
 
     @Test
@@ -84,9 +84,9 @@ public class ChatPushTest {
         tom.findViewById(R.id.messages_button).performClick();
         RecyclerView conversations = tab(tom, MessagesListFragment.class).findViewById(R.id.messages_rv);
         AppDriver.waitFor("Sophie's conversation", () -> row(conversations, "Sophie_H") != null);
-        Phone annasPhone = new Phone("Anna_B");
-        annasPhone.write(TOM, "Are you there?");
-        push(app, ANNA, "Anna_B: Are you there?");
+        String annasPhone = logInElsewhere("Anna_B");
+        post(annasPhone, "message/send", "sendto=" + TOM_ID + "&typeOf=1&message=" + URLEncoder.encode("Are you there?", StandardCharsets.UTF_8));
+        push(app, ANNA_ID, "Anna_B: Are you there?");
         Notification first = newNotification(null);
         AppDriver.waitFor("Anna's message on the list", () -> row(conversations, "Are you there?") != null);
 
@@ -95,14 +95,14 @@ public class ChatPushTest {
         ChatListActivity chat = openChat(app, tom);
         RecyclerView rows = chat.findViewById(R.id.chat_messages_rv);
         AppDriver.waitFor("her message", () -> row(rows, "Are you there?") != null);
-        annasPhone.write(TOM, "Hello?");
-        push(app, ANNA, "Anna_B: Hello?");
+        post(annasPhone, "message/send", "sendto=" + TOM_ID + "&typeOf=1&message=" + URLEncoder.encode("Hello?", StandardCharsets.UTF_8));
+        push(app, ANNA_ID, "Anna_B: Hello?");
         AppDriver.waitFor("her next message", () -> row(rows, "Hello?") != null);
         assertSame(first, notification());
 
         // Sophie's invitation comes as a notification; tapped, it turns the chat to her, and the
         // invitation's question does not name Anna.
-        push(app, SOPHIE, "Sophie_H: friend request");
+        push(app, SOPHIE_ID, "Sophie_H: friend request");
         assertSame(chat, tapNotification(app, newNotification(first), chat));
         AppDriver.waitFor("Sophie's chat", () -> texts(chat.findViewById(R.id.flirtoo_toolbar)).contains("Sophie_H")
                 && rows.getAdapter().getItemCount() == 1 && isPicture(newest(rows)));
@@ -123,14 +123,14 @@ public class ChatPushTest {
         DashboardActivity sophie = app.startLoggedIn("Sophie_H");
         ChatListActivity chat = chatFromHome(app, sophie, "Tom-R");
         sendText(chat, "Hi Tom");
-        requests.clear();
+        app.requests.clear();
         DashboardActivity tom = logInAs(app, "Tom-R", chat, sophie);
         String token = FirebaseInstanceId.getInstance().getToken();
-        AppDriver.waitFor("the token's registration", () -> requests.contains("os=Android&guid=" + token));
+        AppDriver.waitFor("the token's registration", () -> app.requests.contains("os=Android&guid=" + token));
 
         // With the app in the background, Sophie's push comes as a notification; it opens her chat.
         pause(app, tom);
-        push(app, SOPHIE, "Sophie_H: Hi Tom");
+        push(app, SOPHIE_ID, "Sophie_H: Hi Tom");
         ChatListActivity opened = tapNotification(app, newNotification(null), null);
         AppDriver.waitFor("her message", () -> row(opened.findViewById(R.id.chat_messages_rv), "Hi Tom") != null
                 && texts(opened.findViewById(R.id.flirtoo_toolbar)).contains("Sophie_H"));

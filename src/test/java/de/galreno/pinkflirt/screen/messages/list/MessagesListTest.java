@@ -17,7 +17,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import de.galreno.pinkflirt.AppDriver;
-import de.galreno.pinkflirt.DashboardSteps.HttpLog;
 import de.galreno.pinkflirt.R;
 import de.galreno.pinkflirt.screen.dashboard.DashboardActivity;
 import de.galreno.pinkflirt.screen.messages.details.ChatListActivity;
@@ -34,12 +33,10 @@ import org.robolectric.RobolectricTestRunner;
 public class MessagesListTest {
 
     private final AppDriver app = new AppDriver();
-    private final HttpLog requests = new HttpLog();
 
     @After
     public void tearDown() {
         app.close();
-        requests.close();
     }
 
     @Test
@@ -65,7 +62,7 @@ public class MessagesListTest {
                 && row(conversations, "Tom-R").findViewById(R.id.badge_tv).getVisibility() == View.GONE);
 
         // Deleted, it leaves the list, and the chat with Tom is empty.
-        requests.waitForAnswers("/message/getMessages");
+        app.waitForAnswers();
         tapInRow(conversations, "Tom-R", R.id.deleting_view);
         AppDriver.waitFor("the delete", () -> conversations.getChildCount() == 0);
         anna.findViewById(R.id.home_button).performClick();
@@ -85,7 +82,7 @@ public class MessagesListTest {
 
         sophie.findViewById(R.id.messages_button).performClick();
         RecyclerView conversations = tab(sophie, MessagesListFragment.class).findViewById(R.id.messages_rv);
-        requests.waitForAnswers("/message/getMessages");
+        app.waitForAnswers();
         tapInRow(conversations, "Tom-R", R.id.deleting_view);
         AppDriver.waitFor("the delete", () -> row(conversations, "Tom-R") == null);
         assertEquals(0, conversations.getChildCount());
