@@ -113,19 +113,19 @@ public class SearchFilterPreferencesPresenter extends BaseMVPPresenter<SearchFil
 
     /**
      * Ages arrive as text. For example, "18" becomes 18. Empty or non-numeric text makes
-     * Integer.valueOf throw NumberFormatException, which is caught below and only logged, and no
-     * update is requested.
+     * Integer.valueOf throw NumberFormatException, which is caught below and only logged; no
+     * update is requested and no loading view is shown.
      */
     public void onSaveButtonClick(String fromAge,
                                   String toAge,
                                   int distance,
                                   ProfileWeight selectedWeightOption) {
         try {
-            getView().showLoadingView();
             logicModel.updateUserSearchPreferences(Integer.valueOf(fromAge),
                     Integer.valueOf(toAge),
                     distance,
                     selectedWeightOption);
+            getView().showLoadingView();
         } catch (Exception e){
             Log.e("Parsing data", e.getLocalizedMessage());
             e.printStackTrace();

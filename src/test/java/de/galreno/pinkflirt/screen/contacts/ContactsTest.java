@@ -96,6 +96,7 @@ public class ContactsTest {
         back(app, tomsProfile, anna);
         tapTab(strip, 3, 4);
         AppDriver.waitFor("Tom blocked", () -> list.getVisibility() == View.VISIBLE && row(list, "Tom-R") != null);
+        app.waitForAnswers();
         tapRow(list, "Tom-R");
         assertTrue(dialogTexts().contains("Do you want to unblock Tom-R?"));
         tapInDialog("Unblock");

@@ -74,6 +74,7 @@ public class HomeTest {
         AppDriver.waitForToast("kiss success");
 
         // Marked as favourite, Sophie's cell shows it and she is on the favourites list; then unmarked.
+        app.waitForAnswers();
         tapOnFlirt(tom, "Sophie_H", R.id.overlay_mark_dtv);
         tapInDialog("Add");
         AppDriver.waitFor("the mark", () -> row(profiles, "Sophie_H").findViewById(R.id.profile_favourite_icon_iv).getVisibility() == View.VISIBLE);

@@ -5,6 +5,8 @@ import static de.galreno.pinkflirt.AppDriver.tapOnDialog;
 import static de.galreno.pinkflirt.AppDriver.tapText;
 import static de.galreno.pinkflirt.screen.userprofile.ProfileTestSupport.openOwnProfile;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.EditText;
@@ -62,6 +64,16 @@ public class SearchFilterPreferencesTest {
         assertEquals(Arrays.asList("18", "45", "Red", "Grey", "Medium", "Athletic", "100 km"), shown(again));
         assertTrue(again.findViewById(R.id.both_gender_iv).isSelected());
         assertTrue(again.findViewById(R.id.height_option_4).isSelected());
+    }
+
+    @Test
+    public void savingWithAnEmptyAgeLeavesNoLoadingViewAndKeepsTheScreen() {
+        SearchFilterPreferencesActivity filter = openFilter(openOwnProfile(app, "Anna_B"));
+        ((EditText) filter.findViewById(R.id.age_from_et)).setText("");
+        filter.findViewById(R.id.right_action_container).performClick();
+        app.waitForAnswers();
+        assertNull(dialog());
+        assertFalse(filter.isFinishing());
     }
 
     private SearchFilterPreferencesActivity openFilter(OwnUserProfileActivity profile) {

@@ -132,6 +132,10 @@ public class ChatListActivity extends BaseMVPActivity<ChatView> implements ChatV
     @Override
     public void setupToolbarTitle(String title) {
         pinkFlirtChatToolbar.setTitle(title);
+        // A notification's intent carries no name; the friend invitation's question reads this one.
+        if (getIntent().getStringExtra("ContactNameExtra") == null) {
+            getIntent().putExtra("ContactNameExtra", title);
+        }
     }
 
     @Override

@@ -111,6 +111,7 @@ public class ChatListTest {
         anna.findViewById(R.id.messages_button).performClick();
         RecyclerView conversations = tab(anna, MessagesListFragment.class).findViewById(R.id.messages_rv);
         AppDriver.waitFor("the conversation", () -> row(conversations, "Gift: Chocolate") != null);
+        app.waitForAnswers();
         tapInRow(conversations, "Tom-R", R.id.content_view);
         ChatListActivity reopened = openChat(app, anna);
         RecyclerView reopenedRows = reopened.findViewById(R.id.chat_messages_rv);

@@ -24,8 +24,8 @@ import static de.galreno.pinkflirt.screen.userprofile.ProfileTestSupport.TOM_ID;
 import static de.galreno.pinkflirt.screen.userprofile.ProfileTestSupport.logInElsewhere;
 import static de.galreno.pinkflirt.screen.userprofile.ProfileTestSupport.post;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
@@ -91,6 +91,7 @@ public class ChatPushTest {
         AppDriver.waitFor("Anna's message on the list", () -> row(conversations, "Are you there?") != null);
 
         // In her chat, her next message comes straight in, without a notification.
+        app.waitForAnswers();
         tapInRow(conversations, "Anna_B", R.id.content_view);
         ChatListActivity chat = openChat(app, tom);
         RecyclerView rows = chat.findViewById(R.id.chat_messages_rv);
@@ -101,13 +102,13 @@ public class ChatPushTest {
         assertSame(first, notification());
 
         // Sophie's invitation comes as a notification; tapped, it turns the chat to her, and the
-        // invitation's question does not name Anna.
+        // invitation's question names her.
         push(app, SOPHIE_ID, "Sophie_H: friend request");
         assertSame(chat, tapNotification(app, newNotification(first), chat));
         AppDriver.waitFor("Sophie's chat", () -> texts(chat.findViewById(R.id.flirtoo_toolbar)).contains("Sophie_H")
                 && rows.getAdapter().getItemCount() == 1 && isPicture(newest(rows)));
         newest(rows).performClick();
-        assertFalse(String.join(" ", dialogTexts()).contains("Anna_B"));
+        assertTrue(dialogTexts().contains("Sophie_H wants to be your friend. Do you accept?"));
     }
 
     @Test
@@ -128,11 +129,16 @@ public class ChatPushTest {
         String token = FirebaseInstanceId.getInstance().getToken();
         AppDriver.waitFor("the token's registration", () -> app.requests.contains("os=Android&guid=" + token));
 
-        // With the app in the background, Sophie's push comes as a notification; it opens her chat.
+        // With the app in the background, Sophie's friend request comes as a notification; it opens
+        // her chat, whose invitation names her.
         pause(app, tom);
-        push(app, SOPHIE_ID, "Sophie_H: Hi Tom");
+        post(logInElsewhere("Sophie_H"), "message/invite", "sendto=" + TOM_ID);
+        push(app, SOPHIE_ID, "Sophie_H: friend request");
         ChatListActivity opened = tapNotification(app, newNotification(null), null);
-        AppDriver.waitFor("her message", () -> row(opened.findViewById(R.id.chat_messages_rv), "Hi Tom") != null
+        RecyclerView rows = opened.findViewById(R.id.chat_messages_rv);
+        AppDriver.waitFor("her message and request", () -> row(rows, "Hi Tom") != null && isPicture(newest(rows))
                 && texts(opened.findViewById(R.id.flirtoo_toolbar)).contains("Sophie_H"));
+        newest(rows).performClick();
+        assertTrue(dialogTexts().contains("Sophie_H wants to be your friend. Do you accept?"));
     }
 }

@@ -52,7 +52,9 @@ public class MessagesListTest {
         TextView unread = row(conversations, "Tom-R").findViewById(R.id.badge_tv);
         assertEquals("1", unread.getText().toString());
 
-        // Opened, it shows Tom's message; back on the list it is read.
+        // Opened, it shows Tom's message; back on the list it is read. The tab sends several loads:
+        // their answers are taken first, so none from before the chat comes after it.
+        app.waitForAnswers();
         tapInRow(conversations, "Tom-R", R.id.content_view);
         ChatListActivity opened = openChat(app, anna);
         AppDriver.waitFor("the message", () -> row(opened.findViewById(R.id.chat_messages_rv), "Hello Anna") != null);
