@@ -84,6 +84,9 @@ public class ChatPushTest {
         tom.findViewById(R.id.messages_button).performClick();
         RecyclerView conversations = tab(tom, MessagesListFragment.class).findViewById(R.id.messages_rv);
         AppDriver.waitFor("Sophie's conversation", () -> row(conversations, "Sophie_H") != null);
+        // The tab sends several loads: their answers are taken first, so none from before Anna's
+        // message comes after the push's reload.
+        app.waitForAnswers();
         String annasPhone = logInElsewhere("Anna_B");
         post(annasPhone, "message/send", "sendto=" + TOM_ID + "&typeOf=1&message=" + URLEncoder.encode("Are you there?", StandardCharsets.UTF_8));
         push(app, ANNA_ID, "Anna_B: Are you there?");
