@@ -22,13 +22,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
-import java.util.logging.Handler;
-import java.util.logging.LogRecord;
-import java.util.logging.Logger;
-
 /**
  * Log in from the app's start: the push token registered after it, the dashboard, and the
  * backend's refusals shown in the error dialog.
@@ -37,26 +30,9 @@ import java.util.logging.Logger;
 public class AuthorizationActivityTest {
 
     private final AppDriver app = new AppDriver();
-    private final Logger httpLog = Logger.getLogger("okhttp3.OkHttpClient");
-    private final List<String> httpLines = Collections.synchronizedList(new ArrayList<>());
-    private final Handler httpHandler = new Handler() {
-        @Override
-        public void publish(LogRecord record) {
-            httpLines.add(record.getMessage());
-        }
-
-        @Override
-        public void flush() {
-        }
-
-        @Override
-        public void close() {
-        }
-    };
 
     @After
     public void tearDown() {
-        httpLog.removeHandler(httpHandler);
         app.close();
     }
 
@@ -64,7 +40,7 @@ public class AuthorizationActivityTest {
     public void logInRegistersThePushTokenAndOpensTheDashboard() {
         String token = startPushService();
         AuthorizationActivity login = app.openLogin();
-        httpLog.addHandler(httpHandler);
+        app.requests.clear();
 
         AppDriver.logIn(login, "Anna_B", AppDriver.MEMBER_PASSWORD);
 
@@ -73,7 +49,7 @@ public class AuthorizationActivityTest {
         AppDriver.waitFor("the push registration", () -> ShadowLog.getLogsForTag("FirebaseIDService").stream()
                 .anyMatch(log -> log.msg.equals("Device registered for pushes with SUCCESS")));
         // The body of POST /user/registerGuid, as the app's HTTP log prints it.
-        assertTrue(httpLines.toString(), httpLines.contains("os=Android&guid=" + token));
+        assertTrue(app.requests.contains("os=Android&guid=" + token));
         assertFalse(dashboard.isFinishing());
     }
 
