@@ -22,7 +22,7 @@ public class WeightSpinnerAdapter extends ArraySpinnerAdapter<WeightSpinnerModel
      * item.
      */
     public int getItemPosition(ProfileWeight weight) {
-        for (int i = 0; i < items.size(); i++) {
+        for (int i = 0; items != null && i < items.size(); i++) {
             if (items.get(i).getWeight().equals(weight))
                 return i;
         }
