@@ -74,7 +74,8 @@ public class DrawableTextView extends RelativeLayout {
         // density. For example, 48px at density 3.0 gives a size of 16. Text is all caps unless
         // the attribute turns it off.
         contentTv.setText(typedArray.getString(4));
-        contentTv.setTextColor(typedArray.getColorStateList(5));
+        if (typedArray.hasValue(5))
+            contentTv.setTextColor(typedArray.getColorStateList(5));
         // Dimension comes in pixels, setTextSize expects scaled units
         contentTv.setTextSize(typedArray.getDimension(7,
                 getResources().getDimension(R.dimen.text_size_medium)) / getResources().getDisplayMetrics().density);
