@@ -22,4 +22,9 @@ public class UnscrollableViewPager extends ViewPager {
         // drags.
         return false;
     }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent ev) {
+        return false;
+    }
 }
