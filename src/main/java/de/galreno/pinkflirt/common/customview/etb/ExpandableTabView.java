@@ -144,7 +144,7 @@ public class ExpandableTabView extends LinearLayout {
         int parentTabviewWidth = getWidth();
 
         // Measure layedOut view
-        tabViews.get(currentlySelectedTab).measure(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT);
+        tabViews.get(currentlySelectedTab).measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(getHeight(), View.MeasureSpec.EXACTLY));
 
         // Subtract with the new width of view
         int finalSpaceAvailable = parentTabviewWidth - tabViews.get(currentlySelectedTab).getMeasuredWidth();
