@@ -72,6 +72,7 @@ public class PinkFlirtSendStickerDialog extends PinkFlirtBaseDialog {
 
     public void setStickers(List<Sticker> stickers) {
         this.stickers = stickers;
+        stickersAdapter.setStickers(stickers);
         selectStickerAtPosition(1);
     }
 
