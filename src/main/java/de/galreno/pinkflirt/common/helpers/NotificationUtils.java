@@ -94,7 +94,11 @@ public class NotificationUtils {
         // there from any caller thread.
         new Handler(Looper.getMainLooper()).post(() -> {
             pendingTarget = target;
-            picasso.load(largeIconUrl).into(target);
+            if (largeIconUrl == null) {
+                target.onBitmapFailed(null);
+            } else {
+                picasso.load(largeIconUrl).into(target);
+            }
         });
     }
 }
