@@ -41,6 +41,12 @@ public class FilesReaderHelper {
         } catch (IOException e) {
             e.printStackTrace();
             return null;
+        } finally {
+            try {
+                inputStream.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
         String result = baos.toString();
         return result;
