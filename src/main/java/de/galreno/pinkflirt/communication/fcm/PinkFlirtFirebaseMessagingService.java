@@ -68,11 +68,15 @@ public class PinkFlirtFirebaseMessagingService extends FirebaseMessagingService 
 
     private boolean sendBroadcast(NotificationDataResponse notificationDataResponse) {
         Intent intent = new Intent(INTENT_FILTER_ACTION);
-        intent.putExtra("MESSAGE_KEY", notificationDataResponse.getMessageData().getTitle());
+        if (notificationDataResponse.getMessageData() != null) {
+            intent.putExtra("MESSAGE_KEY", notificationDataResponse.getMessageData().getTitle());
+        }
         intent.putExtra("SMALL_ICON_URL_KEY", notificationDataResponse.getSmallIcon());
         intent.putExtra("LARGE_ICON_URL_KEY", notificationDataResponse.getLargeIcon());
 
-        intent.putExtra("CONTACT_ID_KEY", notificationDataResponse.getMessageData().getUserID());
+        if (notificationDataResponse.getMessageData() != null) {
+            intent.putExtra("CONTACT_ID_KEY", notificationDataResponse.getMessageData().getUserID());
+        }
 
         return LocalBroadcastManager.getInstance(this).sendBroadcast(intent);
     }
@@ -113,7 +117,9 @@ public class PinkFlirtFirebaseMessagingService extends FirebaseMessagingService 
      */
     private Intent generateNotificationIntent(Context context, NotificationDataResponse notificationDataResponse) {
         Intent intent = new Intent(context, ChatListActivity.class);
-        intent.putExtra("ContactIdExtra", notificationDataResponse.getMessageData().getUserID());
+        if (notificationDataResponse.getMessageData() != null) {
+            intent.putExtra("ContactIdExtra", notificationDataResponse.getMessageData().getUserID());
+        }
         intent.putExtra("ContactImageUrlExtra", notificationDataResponse.getLargeIcon());
         return intent;
     }
