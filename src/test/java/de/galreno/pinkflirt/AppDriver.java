@@ -30,14 +30,10 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
-import java.util.logging.Handler;
-import java.util.logging.LogRecord;
-import java.util.logging.Logger;
 
 import restbackend.RestBackend;
 
@@ -50,9 +46,7 @@ public class AppDriver {
     /** The password of every member of stubs/restbackend/accounts.json. */
     public static final String MEMBER_PASSWORD = "secret123";
 
-    /** What the app sends to the backend while this driver runs. */
-    public final HttpLog requests = new HttpLog();
-    private final RestBackend backend;
+    public final RestBackend backend;
     private final List<ActivityController<? extends Activity>> controllers = new ArrayList<>();
     private final List<Intent> started = new ArrayList<>();
     private Activity current;
@@ -83,7 +77,6 @@ public class AppDriver {
             }
         }
         backend.stop();
-        requests.close();
         RxJavaPlugins.setIoSchedulerHandler(null);
         ioThreads.shutdown();
     }
@@ -328,41 +321,6 @@ public class AppDriver {
         System.out.println("Screen: " + activity.getClass().getSimpleName());
         for (String text : texts(activity)) {
             System.out.println("  " + text.replace('\n', ' '));
-        }
-    }
-
-    /** The log of the app's HTTP client, which writes each request with its body: what the app has sent. */
-    public static class HttpLog extends Handler implements AutoCloseable {
-
-        /** Held here, as loggers are kept only weakly. */
-        private static final Logger LOGGER = Logger.getLogger("okhttp3.OkHttpClient");
-
-        private final List<String> lines = new CopyOnWriteArrayList<>();
-
-        private HttpLog() {
-            LOGGER.addHandler(this);
-        }
-
-        public boolean contains(String line) {
-            return lines.contains(line);
-        }
-
-        public void clear() {
-            lines.clear();
-        }
-
-        @Override
-        public void publish(LogRecord record) {
-            lines.add(record.getMessage());
-        }
-
-        @Override
-        public void flush() {
-        }
-
-        @Override
-        public void close() {
-            LOGGER.removeHandler(this);
         }
     }
 }

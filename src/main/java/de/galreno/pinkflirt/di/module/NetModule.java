@@ -85,8 +85,8 @@ public class NetModule {
   @Singleton
   HttpLoggingInterceptor provideLoggingInterceptor() {
     HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
-    // BODY level logs full request and response bodies.
-    loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+    // BASIC level logs request lines and response codes only, without headers or bodies.
+    loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BASIC);
     return loggingInterceptor;
   }
 
@@ -112,9 +112,9 @@ public class NetModule {
                                    AuthorizationHeaderInterceptor authorizationHeaderInterceptor,
                                    NetworkSessionManager sessionManager) {
     // This second logger is added after the authorization interceptor, so it sees the request as
-    // that interceptor passed it on. The BODY logger earlier in the chain does not.
+    // that interceptor passed it on. The logger earlier in the chain does not.
     HttpLoggingInterceptor headersLoggingInterceptor = new HttpLoggingInterceptor();
-    headersLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.HEADERS);
+    headersLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BASIC);
     // Interceptors run in the order they are added on the way out and in reverse on the way back.
     // errorInterceptor is first, so it sees the response after all the others.
     return new OkHttpClient.Builder()

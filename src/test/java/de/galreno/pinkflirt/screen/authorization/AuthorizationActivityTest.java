@@ -40,7 +40,6 @@ public class AuthorizationActivityTest {
     public void logInRegistersThePushTokenAndOpensTheDashboard() {
         String token = startPushService();
         AuthorizationActivity login = app.openLogin();
-        app.requests.clear();
 
         AppDriver.logIn(login, "Anna_B", AppDriver.MEMBER_PASSWORD);
 
@@ -48,8 +47,7 @@ public class AuthorizationActivityTest {
         assertTrue(login.isFinishing());
         AppDriver.waitFor("the push registration", () -> ShadowLog.getLogsForTag("FirebaseIDService").stream()
                 .anyMatch(log -> log.msg.equals("Device registered for pushes with SUCCESS")));
-        // The body of POST /user/registerGuid, as the app's HTTP log prints it.
-        assertTrue(app.requests.contains("os=Android&guid=" + token));
+        assertEquals(token, app.backend.pushToken("Anna_B"));
         assertFalse(dashboard.isFinishing());
     }
 

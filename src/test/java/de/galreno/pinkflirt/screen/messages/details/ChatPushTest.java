@@ -127,10 +127,9 @@ public class ChatPushTest {
         DashboardActivity sophie = app.startLoggedIn("Sophie_H");
         ChatListActivity chat = chatFromHome(app, sophie, "Tom-R");
         sendText(chat, "Hi Tom");
-        app.requests.clear();
         DashboardActivity tom = logInAs(app, "Tom-R", chat, sophie);
         String token = FirebaseInstanceId.getInstance().getToken();
-        AppDriver.waitFor("the token's registration", () -> app.requests.contains("os=Android&guid=" + token));
+        AppDriver.waitFor("the token's registration", () -> token.equals(app.backend.pushToken("Tom-R")));
 
         // With the app in the background, Sophie's friend request comes as a notification; it opens
         // her chat, whose invitation names her.
