@@ -37,6 +37,7 @@ public class BaseProfilesPresenter<V extends BaseProfilesView, T extends BasePro
 	@Override
 	public void onMarkAsFavouriteClick(long profileId) {
 		Profile user = logicModel.getProfileWithId(profileId);
+		if(user == null) return;
 		// The current flag picks the dialog, and confirming triggers the opposite operation.
 		if(user.isFavourite()) {
 			getView().showRemoveUserFromFavouritesDialog(user, confirmedprofileId -> {
