@@ -41,7 +41,7 @@ public class BonusPointsLogicModel extends BaseMVPLogicModel<BonusPointsPresente
 		communicationService.getBonusPointsReward()
 				.subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread())
-				.subscribe(this::receiveResponse, throwable -> {});
+				.subscribe(this::receiveResponse, presenter::onApiError);
 	}
 
 	private void startBonusPointsCountdown() {
