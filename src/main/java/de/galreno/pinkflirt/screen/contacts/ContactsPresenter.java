@@ -172,6 +172,10 @@ public class ContactsPresenter extends BaseProfilesPresenter<ContactsView, Conta
     }
 
     public void onUnblockUserSuccess(String name) {
+        if (!isViewAttached()) {
+            return;
+        }
+
         getView().hideLoadingView();
         // The blocked list reloads only after the dialog is confirmed. Calling the logic model
         // directly skips the progress bar and placeholder reset.
