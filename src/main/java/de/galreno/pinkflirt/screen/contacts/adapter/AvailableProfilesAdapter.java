@@ -77,6 +77,7 @@ public abstract class AvailableProfilesAdapter extends BaseProfilesAdapter<Avail
 
         // The gender placeholder is set before loading so a recycled cell does not keep the
         // previous profile's picture. Without a profile picture it stays as the final image.
+        picasso.cancelRequest(holder.avatarIv);
         holder.avatarIv.setImageResource(placeholderImgRes);
         holder.nameTv.setText(profile.getName());
         holder.statusIconIv.setImageResource(profile.getLoggedInStatus().getIconResId());
