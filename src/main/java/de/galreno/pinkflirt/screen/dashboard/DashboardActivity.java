@@ -328,11 +328,13 @@ public class DashboardActivity extends BaseMVPActivity<DashboardView> implements
         // The strip is shown and hidden through its layout height (WRAP_CONTENT or 0), not through
         // its visibility.
         supportStripView.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
+        supportStripView.requestLayout();
     }
 
     @Override
     public void hideSupportMessagesStripView() {
         supportStripView.getLayoutParams().height = 0;
+        supportStripView.requestLayout();
     }
 
     @Override
