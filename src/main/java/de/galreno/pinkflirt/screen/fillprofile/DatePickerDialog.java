@@ -73,8 +73,8 @@ public class DatePickerDialog extends PinkFlirtBaseDialog {
         setPositiveButtonText(R.string.dialog_date_picker_button_positive);
         setNegativeButtonText(R.string.dialog_date_picker_button_negative);
 
-        // The day range is 1 to 31 for every month, and the day is not checked against the chosen
-        // month.
+        // The day range is 1 to 31 for every month. On confirm, the day is limited to the length
+        // of the chosen month.
         nump_day.setMinValue(1);
         nump_day.setMaxValue(31);
 
@@ -92,6 +92,13 @@ public class DatePickerDialog extends PinkFlirtBaseDialog {
         nump_year.setMaxValue(year - 18); // Age 18 - xxxx
 
         setPositiveButtonClickListener(v -> {
+            Calendar chosenMonth = Calendar.getInstance();
+            chosenMonth.clear();
+            chosenMonth.set(nump_year.getValue(), nump_month.getValue() - 1, 1);
+            int maxDay = chosenMonth.getActualMaximum(Calendar.DAY_OF_MONTH);
+            if (nump_day.getValue() > maxDay) {
+                nump_day.setValue(maxDay);
+            }
             String day = String.valueOf(nump_day.getValue());
             String month = String.valueOf(nump_month.getValue());
 
