@@ -94,8 +94,9 @@ public class MessagesListAdapter extends RecyclerView.Adapter<MessagesListAdapte
         holder.contentTv.setCompoundDrawablesWithIntrinsicBounds(context.getResources().getDrawable(message.getState().getDrawableRes()), null, null, null);
         holder.flagIv.setImageResource(message.getCountryFlag().getFlagResId());
         holder.contentTv.setText(message.isTextMessage() ? message.getContent() : message.getTextValue());
-        // Only the first picture's medium-size path is used for the avatar.
-        setupContactPicture(holder, message.getGender(), message.getPictures().get(0).getMedium());
+        // Only the first picture's medium-size path is used for the avatar; without pictures the
+        // load fails and the placeholder shows.
+        setupContactPicture(holder, message.getGender(), message.getPictures().isEmpty() ? null : message.getPictures().get(0).getMedium());
         manageBadgeVisibility(holder, message);
     }
 

@@ -40,7 +40,7 @@ public class MessagesListPresenter extends BaseMVPPresenter<MessagesListView> {
 
     public void onMessageClick(Message selectedMessage) {
         if (isViewAttached()) {
-            // The picture URL is null when the message has no picture list.
+            // The picture URL is null when the message has no pictures.
             getView().openChatDetails(selectedMessage.getContactId(), selectedMessage.getName(), fetchPictureUrl(selectedMessage), selectedMessage.getGender());
         }
     }
@@ -64,6 +64,6 @@ public class MessagesListPresenter extends BaseMVPPresenter<MessagesListView> {
     }
 
     private String fetchPictureUrl(Message selectedMessage) {
-        return selectedMessage.getPictures() != null ? selectedMessage.getPictures().get(0).getMedium() : null;
+        return selectedMessage.getPictures() != null && !selectedMessage.getPictures().isEmpty() ? selectedMessage.getPictures().get(0).getMedium() : null;
     }
 }
