@@ -28,6 +28,7 @@ public class OwnUserPhotoDetailsPresenter extends BaseMVPPresenter<OwnUserPhotoD
         // A negative photo or profile id closes the view.
         if (photoId < 0 || currentProfileId < 0) {
             getView().close();
+            return;
         }
 
         logicModel.getPhotoDetails(photoId, currentProfileId);
