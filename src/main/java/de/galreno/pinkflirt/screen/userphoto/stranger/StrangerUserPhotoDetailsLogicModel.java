@@ -65,12 +65,15 @@ public class StrangerUserPhotoDetailsLogicModel extends BaseMVPLogicModel<Strang
         } else {
             // Fetches on the io scheduler and delivers on the main thread, so the presenter can
             // touch the view.
-            communicationService.getUserPhoto(userId, photosIds[selectedPosition])
+            final long requestedPhotoId = getCurrentPhotoId();
+            communicationService.getUserPhoto(userId, requestedPhotoId)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(photo -> {
-                        photosMap.put(getCurrentPhotoId(), photo);
-                        presenter.onPhotoDetailsLoaded(photo);
+                        photosMap.put(requestedPhotoId, photo);
+                        if (requestedPhotoId == getCurrentPhotoId()) {
+                            presenter.onPhotoDetailsLoaded(photo);
+                        }
                     }, e -> Log.e("Error", "error"));
         }
     }
