@@ -92,7 +92,7 @@ public class PhotoPickHelper {
     private void pickPhoto(Observable<Response<UserPhotosFragment, FileData>> observable, Consumer<Response<UserPhotosFragment, FileData>> consumer) {
         observable.subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(consumer);
+                .subscribe(consumer, Throwable::printStackTrace);
     }
 
 }
