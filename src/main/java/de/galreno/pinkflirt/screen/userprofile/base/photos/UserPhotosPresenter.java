@@ -35,6 +35,7 @@ public class UserPhotosPresenter extends BaseMVPPresenter<UserPhotosView> {
     }
 
     public void onUserPhotosLoadFailure(Throwable throwable) {
+        onApiError(throwable);
     }
 
     void onAddPhotoClick() {
