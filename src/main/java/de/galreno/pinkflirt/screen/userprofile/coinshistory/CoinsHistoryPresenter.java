@@ -72,8 +72,8 @@ public class CoinsHistoryPresenter extends BaseMVPPresenter<CoinsHistoryView> {
     /**
      * Groups consecutive transactions that share a name. A new item starts whenever the name is
      * non-null and differs from the previous name. The name becomes a header row with a null
-     * value. Only the first item gets the section title, and only if the very first transaction
-     * starts a group. Example: names A, A, null, B give [A, t1, t2, t3] and [B, t4].
+     * value. Only the first item gets the section title; leading unnamed transactions form that
+     * first item without a header row. Example: names A, A, null, B give [A, t1, t2, t3] and [B, t4].
      */
     private List<TransactionItem> prepareTransactionItemModelForWonAndSpendSection(PaymentInfo paymentInfo) {
         List<TransactionItem> transactionItems = new ArrayList<>();
@@ -86,6 +86,9 @@ public class CoinsHistoryPresenter extends BaseMVPPresenter<CoinsHistoryView> {
             PaymentTransaction transaction = paymentInfo.getTransactions().get(i);
             if (i == 0) {
                 transactionItem = new TransactionItem(resourcesProvider.getString(R.string.coins_history_won_and_spent_section));
+                if (transaction.getName() == null) {
+                    transactionItems.add(transactionItem);
+                }
             }
             TransactionItem.SingleTransaction singleTransaction = new TransactionItem.SingleTransaction(transaction.getActionName(), transaction.getCredits());
             if ((transaction.getName() != null && !transaction.getName().equals(previousTransactionName)) ||
