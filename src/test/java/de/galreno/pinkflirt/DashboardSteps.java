@@ -224,9 +224,13 @@ public class DashboardSteps {
 
     /** The push service hands the app a push about a message from the member with this id. */
     public static void push(AppDriver app, long senderId, String title) {
+        push(app, "{\"messageData\":{\"title\":\"" + title + "\",\"userID\":" + senderId + "},"
+                + "\"largeIcon\":\"" + System.getProperty("pinkflirt.api.url") + "avatars/" + senderId + ".png\"}");
+    }
+
+    /** The push service hands the app a push with this JSON as its data. */
+    public static void push(AppDriver app, String data) {
         settle(app);
-        String data = "{\"messageData\":{\"title\":\"" + title + "\",\"userID\":" + senderId + "},"
-                + "\"largeIcon\":\"" + System.getProperty("pinkflirt.api.url") + "avatars/" + senderId + ".png\"}";
         Intent intent = new Intent("com.google.firebase.MESSAGING_EVENT").putExtra("data", data);
         Robolectric.buildService(PinkFlirtFirebaseMessagingService.class, intent).create().startCommand(0, 1);
         AppDriver.idle();

@@ -115,6 +115,15 @@ public class ChatPushTest {
     }
 
     @Test
+    public void aPushWithoutAnIconOrWithoutMessageDataStillComesAsANotification() {
+        app.startLoggedIn("Tom-R");
+        push(app, "{\"messageData\":{\"title\":\"Anna_B: Hi\",\"userID\":" + ANNA_ID + "}}");
+        Notification first = newNotification(null);
+        push(app, "{\"largeIcon\":\"" + System.getProperty("pinkflirt.api.url") + "avatars/" + ANNA_ID + ".png\"}");
+        newNotification(first);
+    }
+
+    @Test
     public void theTokenGoesWithTheLoginAndInTheBackgroundAPushComesAsANotificationThatOpensTheChat() {
         // At the app's start (its content providers) the device gets its push token, and the app's
         // token service hears of it.
