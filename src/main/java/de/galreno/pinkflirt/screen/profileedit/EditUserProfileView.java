@@ -39,8 +39,8 @@ public interface EditUserProfileView extends BaseMVPView {
     void enableSaveButton();
 
     /**
-     * Subject, body and recipient go to an external email app. The message is not sent from this
+     * Recipient, subject and body go to an external email app. The message is not sent from this
      * screen.
      */
-    void openEmailApp(String subject, String content, String email);
+    void openEmailApp(String email, String subject, String body);
 }
