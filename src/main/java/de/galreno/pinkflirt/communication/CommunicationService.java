@@ -38,17 +38,17 @@ public interface CommunicationService {
     Observable<Boolean> authorize(String email, String password);
 
     /**
-     * The birth date is passed as separate year, month and day ints rather than as one date
+     * The birth date is passed as separate day, month and year ints rather than as one date
      * object.
      */
-    Completable registerUserByEmail(String firstNameText, String lastNameText, String userNameText,
-                                    String passwordText, String postCodeText, String streetText,
-                                    String emailText, Gender selectedGender,
-                                    GenderSelection selectedGenderSelection,
-                                    CountryFlag countryFlagSelection, int year, int month, int day,
-                                    boolean subscribeNewsletter);
+    Completable registerUserByEmail(String nickname, String password, String passwordAgain,
+                                    String email, String emailAgain, String coupon,
+                                    String postcode, Gender gender,
+                                    GenderSelection genderSelection,
+                                    CountryFlag location, int day, int month, int year,
+                                    boolean agbAccepted);
 
-    Completable registerDevice(String deviceToken, String deviceType);
+    Completable registerDevice(String deviceType, String deviceToken);
 
     Completable logout();
 
@@ -67,8 +67,8 @@ public interface CommunicationService {
     /**
      * Boxed Integer parameters accept null, which plain int would not.
      */
-    Completable updateUserProfile(Integer height, Integer weight, Integer bodyType, Integer hairColor,
-                                  Integer eyeColor, String aboutMe);
+    Completable updateUserProfile(Integer hairColor, Integer eyesColor, Integer skinColor, Integer height,
+                                  Integer weight, String aboutMe);
 
     Single<OwnUserProfile> getOwnUserProfile();
 
@@ -95,9 +95,9 @@ public interface CommunicationService {
     /**
      * Every filter is a String or a boxed type, so each one may be null.
      */
-    Observable<List<Profile>> searchUsersWithParams(String nickname, String city, Integer ageFrom,
-                                                    Integer ageTo, Integer distance,
-                                                    String region, Integer country,
+    Observable<List<Profile>> searchUsersWithParams(String nickname, String gender, Integer ageFrom,
+                                                    Integer ageTo, Integer country,
+                                                    String postcode, Integer distance,
                                                     Boolean haveUserPhoto);
 
     // Messages
@@ -169,9 +169,9 @@ public interface CommunicationService {
 
     Observable<UserPicture> getUserPhoto(long profileId, long photoId);
 
-    Observable<Long> uploadUserPhoto(String uploadFromUrl);
+    Observable<Long> uploadUserPhoto(String filePath);
 
-    Observable<Invoice> verifyPayment(String signature, String signedData, String uniqueProductId);
+    Observable<Invoice> verifyPayment(String provider, String token, String invoiceId);
     // Service info
 
     Observable<List<Sticker>> getAvailableStickers();
@@ -190,5 +190,5 @@ public interface CommunicationService {
 
     Observable<BonusGameTimeModel> getBonusPointsTime();
 
-    Observable<Invoice> createPayment(String uniqueProductId,int paymentPlanId);
+    Observable<Invoice> createPayment(String provider,int packageId);
 }

@@ -43,16 +43,16 @@ public class MockCommunicationService implements CommunicationService {
     }
 
     @Override
-    public Completable registerUserByEmail(String nickname, String password, String postcode,
-                                           String street, String firstName, String lastName,
-                                           String email, Gender gender,
-                                           GenderSelection genderSelection, CountryFlag countryFlag,
-                                           int year, int month, int day, boolean newsletter) {
+    public Completable registerUserByEmail(String nickname, String password, String passwordAgain,
+                                           String email, String emailAgain, String coupon,
+                                           String postcode, Gender gender,
+                                           GenderSelection genderSelection, CountryFlag location,
+                                           int day, int month, int year, boolean agbAccepted) {
         return Completable.complete();
     }
 
     @Override
-    public Completable registerDevice(String deviceToken, String deviceType) {
+    public Completable registerDevice(String deviceType, String deviceToken) {
         return Completable.complete();
     }
 
@@ -126,7 +126,7 @@ public class MockCommunicationService implements CommunicationService {
      * Ignores every filter, null or not; the result is always empty.
      */
     @Override
-    public Observable<List<Profile>> searchUsersWithParams(String nickname, String city, Integer ageFrom, Integer ageTo, Integer distance, String region, Integer country, Boolean haveUserPhoto) {
+    public Observable<List<Profile>> searchUsersWithParams(String nickname, String gender, Integer ageFrom, Integer ageTo, Integer country, String postcode, Integer distance, Boolean haveUserPhoto) {
         return Observable.just(new ArrayList<Profile>());
     }
 
@@ -241,7 +241,7 @@ public class MockCommunicationService implements CommunicationService {
     }
 
     @Override
-    public Completable updateUserProfile(Integer height, Integer weight, Integer bodyType, Integer hairColor, Integer eyeColor, String aboutMe) {
+    public Completable updateUserProfile(Integer hairColor, Integer eyesColor, Integer skinColor, Integer height, Integer weight, String aboutMe) {
         return Completable.complete();
     }
 
@@ -317,7 +317,7 @@ public class MockCommunicationService implements CommunicationService {
     }
 
     @Override
-    public Observable<Invoice> createPayment(String uniqueProductId, int paymentPlanId) {
+    public Observable<Invoice> createPayment(String provider, int packageId) {
         return null;
     }
 
@@ -375,12 +375,12 @@ public class MockCommunicationService implements CommunicationService {
     }
 
     @Override
-    public Observable<Long> uploadUserPhoto(String imageSystemPath) {
+    public Observable<Long> uploadUserPhoto(String filePath) {
         return null;
     }
 
     @Override
-    public Observable<Invoice> verifyPayment(String signature, String signedData, String uniqueProductId) {
+    public Observable<Invoice> verifyPayment(String provider, String token, String invoiceId) {
         return null;
     }
 }

@@ -99,16 +99,16 @@ public class NetworkCommunicationService implements CommunicationService {
     /**
      * Gender, genderSelection and location must be non-null, since they are read before any
      * request exists. Genders go out as their English text, the country as its code, and the
-     * newsletter flag as "yes" or "no".
+     * terms (AGB) flag as "yes" or "no".
      */
     @Override
-    public Completable registerUserByEmail(String email, String password, String nickname,
-                                           String firstName, String lastName, String zipCode, String city,
+    public Completable registerUserByEmail(String nickname, String password, String passwordAgain,
+                                           String email, String emailAgain, String coupon, String postcode,
                                            Gender gender, GenderSelection genderSelection,
-                                           CountryFlag location, int day, int month, int year, boolean acceptNewsletter) {
-        return retrofitService.register(email, password, nickname, firstName, lastName, zipCode, city,
+                                           CountryFlag location, int day, int month, int year, boolean agbAccepted) {
+        return retrofitService.register(nickname, password, passwordAgain, email, emailAgain, coupon, postcode,
                 gender.getGenderTextEN(), genderSelection.getGenderTextEN(),
-                location.getCountryCode(), day, month, year, getStringFromBoolean(acceptNewsletter));
+                location.getCountryCode(), day, month, year, getStringFromBoolean(agbAccepted));
     }
 
     /**
@@ -216,12 +216,12 @@ public class NetworkCommunicationService implements CommunicationService {
      * yields an empty list, not an error.
      */
     @Override
-    public Observable<List<Profile>> searchUsersWithParams(String gender, String location,
-                                                           Integer minAge, Integer maxAge, Integer distance,
-                                                           String postcode, Integer page, Boolean hasPhoto) {
+    public Observable<List<Profile>> searchUsersWithParams(String nickname, String gender,
+                                                           Integer minAge, Integer maxAge, Integer country,
+                                                           String postcode, Integer distance, Boolean hasPhoto) {
         // private profiles are left out of the search results
-        return retrofitService.searchUsersWithParams(gender, location, minAge, maxAge, distance, postcode,
-                page, getStringFromBoolean(hasPhoto)).map(
+        return retrofitService.searchUsersWithParams(nickname, gender, minAge, maxAge, country, postcode,
+                distance, getStringFromBoolean(hasPhoto)).map(
                 SearchUsersResponseAPI::toLocalProfiles).singleOrError()
                 .flatMapObservable(Observable::fromIterable)
                 .filter(profile -> !profile.isPrivate())
@@ -240,8 +240,8 @@ public class NetworkCommunicationService implements CommunicationService {
     }
 
     @Override
-    public Observable<List<ChatMessage>> getChatMessages(long chatPartnerId, Long lastMessageId, int offset) {
-        return retrofitService.getChatMessages(chatPartnerId, lastMessageId, offset).map(
+    public Observable<List<ChatMessage>> getChatMessages(long chatPartnerId, Long lastMessageId, int pageLength) {
+        return retrofitService.getChatMessages(chatPartnerId, lastMessageId, pageLength).map(
                 ChatMessagesListResponseAPI::toLocalChatMessages);
     }
 
@@ -389,9 +389,9 @@ public class NetworkCommunicationService implements CommunicationService {
     }
 
     @Override
-    public Completable updateUserProfile(Integer height, Integer weight, Integer eyesColor, Integer skinColor,
-                                         Integer hairColor, String aboutText) {
-        return retrofitService.updateUserProfile(height, weight, eyesColor, skinColor, hairColor, aboutText);
+    public Completable updateUserProfile(Integer hairColor, Integer eyesColor, Integer skinColor, Integer height,
+                                         Integer weight, String aboutText) {
+        return retrofitService.updateUserProfile(hairColor, eyesColor, skinColor, height, weight, aboutText);
     }
 
     /**
@@ -461,8 +461,8 @@ public class NetworkCommunicationService implements CommunicationService {
     }
 
     @Override
-    public Completable registerDevice(String deviceToken, String device) {
-        return retrofitService.registerDevice(deviceToken, device);
+    public Completable registerDevice(String deviceType, String deviceToken) {
+        return retrofitService.registerDevice(deviceType, deviceToken);
     }
 
     @Override
@@ -471,22 +471,22 @@ public class NetworkCommunicationService implements CommunicationService {
     }
 
     /**
-     * RetrofitService takes quantity before productId, the reverse of this method's order, so keep
+     * RetrofitService takes packageId before provider, the reverse of this method's order, so keep
      * both in step when either signature changes.
      */
     @Override
-    public Observable<Invoice> createPayment(String productId, int quantity) {
-        return retrofitService.createPayment(quantity, productId).map(InvoiceAPI::toLocalModel);
+    public Observable<Invoice> createPayment(String provider, int packageId) {
+        return retrofitService.createPayment(packageId, provider).map(InvoiceAPI::toLocalModel);
     }
 
     /**
-     * The Retrofit call takes transactionParameters, packageName, paymentReference, which differs
-     * from the order of this method's parameters.
+     * The Retrofit call takes token, invoiceId, provider, which differs from the order of this
+     * method's parameters.
      */
     @Override
-    public Observable<Invoice> verifyPayment(String paymentReference, String transactionParameters,
-                                             String packageName) {
-        return retrofitService.verifyPayment(transactionParameters, packageName, paymentReference).map(InvoiceAPI::toLocalModel);
+    public Observable<Invoice> verifyPayment(String provider, String token,
+                                             String invoiceId) {
+        return retrofitService.verifyPayment(token, invoiceId, provider).map(InvoiceAPI::toLocalModel);
     }
 
     @Override
