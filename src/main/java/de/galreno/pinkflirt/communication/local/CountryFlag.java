@@ -33,9 +33,9 @@ public enum CountryFlag {
      * Exact, case-sensitive match; unknown or null text returns DE.
      */
     public static CountryFlag fromString(String text) {
-        for (CountryFlag genderValue : CountryFlag.values()) {
-            if (genderValue.countryCode.equals(text)) {
-                return genderValue;
+        for (CountryFlag countryFlag : CountryFlag.values()) {
+            if (countryFlag.countryCode.equals(text)) {
+                return countryFlag;
             }
         }
         return CountryFlag.DE;
