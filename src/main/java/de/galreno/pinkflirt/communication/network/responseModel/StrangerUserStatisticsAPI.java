@@ -18,7 +18,7 @@ public class StrangerUserStatisticsAPI {
     /**
      * Returns the relation type, which is null when "friends" is absent.
      */
-    public FriendshipRelationType isFriend() {
+    public FriendshipRelationType getFriendshipRelation() {
         return friend;
     }
 
