@@ -247,20 +247,17 @@ public class NetworkCommunicationService implements CommunicationService {
 
     @Override
     public Completable sendLike(long userId) {
-        // action type 3: like
-        return retrofitService.sendActionMessage(userId, 3, null);
+        return retrofitService.sendActionMessage(userId, RetrofitService.MessageType.LIKE, null);
     }
 
     @Override
     public Completable sendKiss(long userId) {
-        // action type 2: kiss
-        return retrofitService.sendActionMessage(userId, 2, null);
+        return retrofitService.sendActionMessage(userId, RetrofitService.MessageType.KISS, null);
     }
 
     @Override
     public Completable sendHeart(long userId) {
-        // action type 11: heart
-        return retrofitService.sendActionMessage(userId, 11, null);
+        return retrofitService.sendActionMessage(userId, RetrofitService.MessageType.HEART, null);
     }
 
     @Override
@@ -285,8 +282,7 @@ public class NetworkCommunicationService implements CommunicationService {
 
     @Override
     public Completable sendMessage(long userId, String messageText) {
-        // action type 1: text message
-        return retrofitService.sendActionMessage(userId, 1, messageText);
+        return retrofitService.sendActionMessage(userId, RetrofitService.MessageType.NORMAL, messageText);
     }
 
     /**
