@@ -65,8 +65,7 @@ public class PayPalHelper {
 
     private PayPalPayment createPayment(double amount, String lotTitle) {
         // Every payment is a sale in EUR.
-        PayPalPayment thingToBuy = new PayPalPayment(new BigDecimal(amount), CURRENCY, lotTitle, PayPalPayment.PAYMENT_INTENT_SALE);
-        return thingToBuy;
+        return new PayPalPayment(new BigDecimal(amount), CURRENCY, lotTitle, PayPalPayment.PAYMENT_INTENT_SALE);
     }
 
     public void startPaymentProcess(double amount, String lotTitle) {
