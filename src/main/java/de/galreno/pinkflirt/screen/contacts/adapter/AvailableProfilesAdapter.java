@@ -41,8 +41,8 @@ public abstract class AvailableProfilesAdapter extends BaseProfilesAdapter<Avail
 
     private ProfileActionListener profileActionsListener;
 
-    public AvailableProfilesAdapter(Picasso picasso, int cellSpacing, int cellWidth) {
-        super(cellSpacing, cellWidth);
+    public AvailableProfilesAdapter(Picasso picasso, int cellSpacing, int bottomExtraPadding) {
+        super(cellSpacing, bottomExtraPadding);
         this.picasso = picasso;
     }
 

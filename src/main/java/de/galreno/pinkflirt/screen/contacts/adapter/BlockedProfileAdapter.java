@@ -28,8 +28,8 @@ public class BlockedProfileAdapter extends BaseProfilesAdapter<BlockedProfileAda
     private List<BlockedProfile> profiles;
     private ProfileActionListener profileActionsListener;
 
-    public BlockedProfileAdapter(List<BlockedProfile> profiles, int cellSpacing, int cellWidth) {
-        super(cellSpacing, cellWidth);
+    public BlockedProfileAdapter(List<BlockedProfile> profiles, int cellSpacing, int bottomExtraPadding) {
+        super(cellSpacing, bottomExtraPadding);
         // The list is kept by reference, so outside changes show only after a notify call.
         this.profiles = profiles;
     }

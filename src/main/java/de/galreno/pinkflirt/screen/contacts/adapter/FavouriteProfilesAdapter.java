@@ -14,8 +14,8 @@ import java.util.List;
 public class FavouriteProfilesAdapter extends AvailableProfilesAdapter {
 
     private List<FavouriteProfile> profiles;
-    public FavouriteProfilesAdapter(List<FavouriteProfile> profiles, Picasso picasso, int cellSpacing, int cellWidth) {
-        super(picasso, cellSpacing, cellWidth);
+    public FavouriteProfilesAdapter(List<FavouriteProfile> profiles, Picasso picasso, int cellSpacing, int bottomExtraPadding) {
+        super(picasso, cellSpacing, bottomExtraPadding);
         this.profiles = profiles;
     }
 

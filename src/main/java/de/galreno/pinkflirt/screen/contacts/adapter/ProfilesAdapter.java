@@ -9,8 +9,8 @@ import java.util.List;
 public class ProfilesAdapter extends AvailableProfilesAdapter {
 
     private List<Profile> profiles;
-    public ProfilesAdapter(List<Profile> profiles, Picasso picasso, int cellSpacing, int cellWidth) {
-        super(picasso, cellSpacing, cellWidth);
+    public ProfilesAdapter(List<Profile> profiles, Picasso picasso, int cellSpacing, int bottomExtraPadding) {
+        super(picasso, cellSpacing, bottomExtraPadding);
         this.profiles = profiles;
     }
 

@@ -13,8 +13,8 @@ import java.util.List;
 public class VisitorProfilesAdapter extends AvailableProfilesAdapter {
 
     private List<VisitorProfile> profiles;
-    public VisitorProfilesAdapter(List<VisitorProfile> profiles, Picasso picasso, int cellSpacing, int cellWidth) {
-        super(picasso, cellSpacing, cellWidth);
+    public VisitorProfilesAdapter(List<VisitorProfile> profiles, Picasso picasso, int cellSpacing, int bottomExtraPadding) {
+        super(picasso, cellSpacing, bottomExtraPadding);
         this.profiles = profiles;
     }
 
