@@ -37,7 +37,7 @@ public class AvailableProfilesAdapter$AvailableProfileViewHolder_ViewBinding imp
     target.nameTv = Utils.findRequiredViewAsType(source, R.id.name_tv, "field 'nameTv'", TextView.class);
     target.profileFavouriteIconIv = Utils.findRequiredViewAsType(source, R.id.profile_favourite_icon_iv, "field 'profileFavouriteIconIv'", ImageView.class);
     target.nameContainer = Utils.findRequiredViewAsType(source, R.id.name_container, "field 'nameContainer'", RelativeLayout.class);
-    target.postcodeContainer = Utils.findRequiredViewAsType(source, R.id.distance_container, "field 'postcodeContainer'", RelativeLayout.class);
+    target.distanceContainer = Utils.findRequiredViewAsType(source, R.id.distance_container, "field 'distanceContainer'", RelativeLayout.class);
     target.overlayStatusIconIv = Utils.findRequiredViewAsType(source, R.id.overlay_status_icon_iv, "field 'overlayStatusIconIv'", ImageView.class);
     target.overlayNameTv = Utils.findRequiredViewAsType(source, R.id.overlay_name_tv, "field 'overlayNameTv'", TextView.class);
     target.overlayDistanceTv = Utils.findRequiredViewAsType(source, R.id.overlay_distance_tv, "field 'overlayDistanceTv'", TextView.class);
@@ -71,7 +71,7 @@ public class AvailableProfilesAdapter$AvailableProfileViewHolder_ViewBinding imp
     target.nameTv = null;
     target.profileFavouriteIconIv = null;
     target.nameContainer = null;
-    target.postcodeContainer = null;
+    target.distanceContainer = null;
     target.overlayStatusIconIv = null;
     target.overlayNameTv = null;
     target.overlayDistanceTv = null;

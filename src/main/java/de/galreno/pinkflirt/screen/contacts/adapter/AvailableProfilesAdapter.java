@@ -164,7 +164,7 @@ public abstract class AvailableProfilesAdapter extends BaseProfilesAdapter<Avail
 
         // A single animation instance drives both containers so they fade together.
         holder.nameContainer.startAnimation(fadeOutAnimation);
-        holder.postcodeContainer.startAnimation(fadeOutAnimation);
+        holder.distanceContainer.startAnimation(fadeOutAnimation);
 
         currentlySelectedProfileVH = holder;
     }
@@ -185,7 +185,7 @@ public abstract class AvailableProfilesAdapter extends BaseProfilesAdapter<Avail
 
         holder.overlayViewContainer.startAnimation(fadeOutAnimation);
         holder.nameContainer.startAnimation(fadeInAnimation);
-        holder.postcodeContainer.startAnimation(fadeInAnimation);
+        holder.distanceContainer.startAnimation(fadeInAnimation);
 
         // The selection is cleared at once, before the fade-out ends.
         currentlySelectedProfileVH = null;
@@ -225,10 +225,10 @@ public abstract class AvailableProfilesAdapter extends BaseProfilesAdapter<Avail
         @BindView(R.id.name_container)
         RelativeLayout nameContainer;
         /**
-         * Bound to distance_container despite the field name. It fades opposite to the overlay.
+         * It fades opposite to the overlay.
          */
         @BindView(R.id.distance_container)
-        RelativeLayout postcodeContainer;
+        RelativeLayout distanceContainer;
         @BindView(R.id.overlay_status_icon_iv)
         ImageView overlayStatusIconIv;
         @BindView(R.id.overlay_name_tv)
