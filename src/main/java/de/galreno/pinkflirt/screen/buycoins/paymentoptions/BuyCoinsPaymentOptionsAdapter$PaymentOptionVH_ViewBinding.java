@@ -19,7 +19,7 @@ public class BuyCoinsPaymentOptionsAdapter$PaymentOptionVH_ViewBinding implement
     this.target = target;
 
     // Throws if the row layout lacks payment_option_iv or it is not an ImageView.
-    target.packIv = Utils.findRequiredViewAsType(source, R.id.payment_option_iv, "field 'packIv'", ImageView.class);
+    target.paymentOptionIv = Utils.findRequiredViewAsType(source, R.id.payment_option_iv, "field 'paymentOptionIv'", ImageView.class);
   }
 
   @Override
@@ -29,6 +29,6 @@ public class BuyCoinsPaymentOptionsAdapter$PaymentOptionVH_ViewBinding implement
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.packIv = null;
+    target.paymentOptionIv = null;
   }
 }

@@ -41,10 +41,10 @@ public class BuyCoinsPaymentOptionsAdapter extends RecyclerView.Adapter<BuyCoins
 
     @Override
     public void onBindViewHolder(PaymentOptionVH holder, int position) {
-        holder.packIv.setImageResource(paymentOptions.get(position).getImageResId());
+        holder.paymentOptionIv.setImageResource(paymentOptions.get(position).getImageResId());
         // The listener is read when the tap happens, so one set after binding still gets clicks.
         // Until one is set, taps do nothing.
-        holder.packIv.setOnClickListener(view -> {
+        holder.paymentOptionIv.setOnClickListener(view -> {
             if (onPaymentOptionClickListener != null) {
                 onPaymentOptionClickListener.onAction(paymentOptions.get(position));
             }
@@ -73,7 +73,7 @@ public class BuyCoinsPaymentOptionsAdapter extends RecyclerView.Adapter<BuyCoins
     public static class PaymentOptionVH extends RecyclerView.ViewHolder {
 
         @BindView(R.id.payment_option_iv)
-        ImageView packIv;
+        ImageView paymentOptionIv;
 
         public PaymentOptionVH(View itemView) {
             super(itemView);
