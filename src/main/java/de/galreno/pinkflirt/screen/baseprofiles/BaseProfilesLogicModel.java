@@ -84,7 +84,7 @@ public abstract class BaseProfilesLogicModel<P extends BaseProfilesPresenter> ex
 				.subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe(() -> onRemoveFromFavouritesSuccess(profileId),
-						this::onRemoveFromFailure);
+						this::onRemoveFromFavouritesFailure);
 	}
 
 	/**
@@ -96,10 +96,7 @@ public abstract class BaseProfilesLogicModel<P extends BaseProfilesPresenter> ex
 		presenter.onRemoveFromFavouritesSuccess(profileId);
 	}
 
-	/**
-	 * Failure handler for removeFromFavourites.
-	 */
-	public void onRemoveFromFailure(Throwable throwable) {
+	public void onRemoveFromFavouritesFailure(Throwable throwable) {
 		presenter.onRemoveFromFavouritesFailure(throwable);
 	}
 
