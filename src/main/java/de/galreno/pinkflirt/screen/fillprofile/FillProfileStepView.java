@@ -54,8 +54,8 @@ public class FillProfileStepView extends RelativeLayout {
         tabNumberTv.setText(String.valueOf(number));
     }
 
-    public void setStepName(String number) {
-        tabNameTv.setText(number);
+    public void setStepName(String name) {
+        tabNameTv.setText(name);
     }
 
     public void setStepNameVisible(boolean visible) {

@@ -235,8 +235,8 @@ public class FillProfileSearchFiltersStepFragment extends BaseFragment {
 
   /* CALLBACKS */
 
-  public void setOnSaveActionListener(Action<SearchPreferencesEditModel> onCompleteActionListener) {
-    this.onSaveActionListener = onCompleteActionListener;
+  public void setOnSaveActionListener(Action<SearchPreferencesEditModel> onSaveActionListener) {
+    this.onSaveActionListener = onSaveActionListener;
   }
 
   public void setOnCancelClickListener(View.OnClickListener onCancelClickListener) {
