@@ -178,7 +178,7 @@ public class FillProfilePresenter extends BaseMVPPresenter<FillProfileView> {
         // Loading is hidden first, on both success and failure.
         hideLoading();
         if (isViewAttached()) {
-            ((FillProfileView) getView()).showChangeNicknameSuccess(v -> closeAndOpenDashboard());
+            getView().showChangeNicknameSuccess(v -> closeAndOpenDashboard());
         }
     }
 
