@@ -55,9 +55,7 @@ public abstract class AvailableProfilesAdapter extends BaseProfilesAdapter<Avail
             context = parent.getContext();
 
         View view =  LayoutInflater.from(parent.getContext()).inflate(R.layout.cell_profile, parent, false);
-        AvailableProfileViewHolder  availableProfileViewHolder = new AvailableProfileViewHolder(view);
-
-        return availableProfileViewHolder;
+        return new AvailableProfileViewHolder(view);
     }
 
     @Override
@@ -193,8 +191,7 @@ public abstract class AvailableProfilesAdapter extends BaseProfilesAdapter<Avail
 
     private int getPlaceholderDrawableRes(@NonNull Profile profile) {
         // Any gender other than MAN, null included, gets the female placeholder.
-        int res = profile.getGender() == Gender.MAN ? R.drawable.img_missing_avatar_male : R.drawable.img_missing_avatar_female;
-        return res;
+        return profile.getGender() == Gender.MAN ? R.drawable.img_missing_avatar_male : R.drawable.img_missing_avatar_female;
     }
 
     /**

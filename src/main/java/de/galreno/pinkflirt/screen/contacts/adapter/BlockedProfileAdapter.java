@@ -37,9 +37,7 @@ public class BlockedProfileAdapter extends BaseProfilesAdapter<BlockedProfileAda
     @Override
     public BlockedProfileViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view =  LayoutInflater.from(parent.getContext()).inflate(R.layout.cell_profile_blocked, parent, false);
-        BlockedProfileViewHolder blockedProfileViewHolder = new BlockedProfileViewHolder(view);
-
-        return blockedProfileViewHolder;
+        return new BlockedProfileViewHolder(view);
     }
 
     @Override
@@ -64,16 +62,12 @@ public class BlockedProfileAdapter extends BaseProfilesAdapter<BlockedProfileAda
     public Profile getProfileAt(int position) {
         // A null list yields null instead of an exception. A non-null list still throws for an
         // out-of-range position.
-        Profile profile = profiles != null ? profiles.get(position) : null;
-
-        return profile;
+        return profiles != null ? profiles.get(position) : null;
     }
 
     @Override
     public int getItemCount() {
-        int size = profiles != null ? profiles.size() : 0;
-
-        return size;
+        return profiles != null ? profiles.size() : 0;
     }
 
     public void setProfileActionsListener(ProfileActionListener profileActionsListener) {

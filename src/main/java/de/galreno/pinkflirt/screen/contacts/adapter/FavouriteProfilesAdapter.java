@@ -21,9 +21,7 @@ public class FavouriteProfilesAdapter extends AvailableProfilesAdapter {
 
     @Override
     public int getItemCount(){
-        int size = profiles != null ? profiles.size() : 0;
-
-        return size;
+        return profiles != null ? profiles.size() : 0;
     }
 
     @Override

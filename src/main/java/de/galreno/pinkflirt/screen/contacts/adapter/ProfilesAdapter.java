@@ -24,9 +24,7 @@ public class ProfilesAdapter extends AvailableProfilesAdapter {
 
     @Override
     public int getItemCount(){
-        int size = profiles != null ? profiles.size() : 0;
-
-        return size;
+        return profiles != null ? profiles.size() : 0;
     }
 
     @Override

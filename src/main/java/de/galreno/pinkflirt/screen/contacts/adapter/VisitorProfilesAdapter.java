@@ -20,9 +20,7 @@ public class VisitorProfilesAdapter extends AvailableProfilesAdapter {
 
     @Override
     public int getItemCount(){
-        int size = profiles != null ? profiles.size() : 0;
-
-        return size;
+        return profiles != null ? profiles.size() : 0;
     }
 
     @Override
