@@ -24,14 +24,14 @@ public class OwnUserPhotoDetailsPresenter extends BaseMVPPresenter<OwnUserPhotoD
         logicModel.attachPresenter(this);
     }
 
-    public void getPhotoDetails(long photoId, long currentProfileId) {
-        // A negative photo or profile id closes the view.
-        if (photoId < 0 || currentProfileId < 0) {
+    public void getPhotoDetails(long userId, long photoId) {
+        // A negative user or photo id closes the view.
+        if (userId < 0 || photoId < 0) {
             getView().close();
             return;
         }
 
-        logicModel.getPhotoDetails(photoId, currentProfileId);
+        logicModel.getPhotoDetails(userId, photoId);
     }
 
     void onRequestPhotoDetailsSuccess(UserPicture photo) {
