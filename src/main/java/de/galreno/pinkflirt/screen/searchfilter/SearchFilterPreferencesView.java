@@ -38,7 +38,7 @@ public interface SearchFilterPreferencesView extends BaseMVPView {
      * Receives the loaded preferences' distance unchanged. The options from
      * showDistanceSpinnerOptions are already set when this is called.
      */
-    void selectSearchRange(int searchRangeIndex);
+    void selectSearchRange(int distance);
 
     void showPreviousView();
 }
