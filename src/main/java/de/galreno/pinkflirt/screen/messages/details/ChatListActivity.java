@@ -236,8 +236,8 @@ public class ChatListActivity extends BaseMVPActivity<ChatView> implements ChatV
     public void onMessageReceived(Intent intent) {
         // Notifications for the open contact refresh this chat, and all others go to the base
         // handling. A missing extra (-1) matches only when contactId is also -1.
-        long currentUserId = intent.getLongExtra("CONTACT_ID_KEY", -1);
-        if (currentUserId == contactId) {
+        long notificationContactId = intent.getLongExtra("CONTACT_ID_KEY", -1);
+        if (notificationContactId == contactId) {
             chatListPresenter.onMessageNotificationReceived();
         } else {
             super.onMessageReceived(intent);
