@@ -155,7 +155,7 @@ public class RegistrationFirstStepFragment extends BaseMVPFragment<RegistrationF
 				getContext(),
 				birthdayTv.getText().toString(),
 				(birthday) -> presenter.onBirthdaySelected(birthday),
-				(dialog) -> presenter.onChangeNickCanceled()
+				(dialog) -> presenter.onBirthdayPickerCanceled()
 		).show();
 	}
 

@@ -88,7 +88,7 @@ public class RegistrationFirstStepPresenter extends BaseMVPPresenter<Registratio
 		}
 	}
 
-	public void onChangeNickCanceled() {
+	public void onBirthdayPickerCanceled() {
 	}
 
 	private void checkPostcode() {
