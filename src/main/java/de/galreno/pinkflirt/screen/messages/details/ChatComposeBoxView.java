@@ -193,8 +193,8 @@ public class ChatComposeBoxView extends RelativeLayout {
         final String text = getResources().getString(R.string.count_to_count_text, count, maxCount);
         SpannableString spannable = new SpannableString(text);
         spannable.setSpan(new CustomTypefaceSpan(openSans), 0, text.length(), 0);
-        final int thisTextLength = text.indexOf("/");
-        spannable.setSpan(new CustomTypefaceSpan(openSansBold), thisTextLength + 1, text.length(), 0);
+        final int slashIndex = text.indexOf("/");
+        spannable.setSpan(new CustomTypefaceSpan(openSansBold), slashIndex + 1, text.length(), 0);
         return spannable;
     }
 
