@@ -27,10 +27,10 @@ public class UserPhotosLogicModel extends BaseMVPLogicModel<UserPhotosPresenter>
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(
-                        userPicture -> {
+                        userPictures -> {
                             // Keeps the reference that is also handed to the view, so the view's
                             // later reversing and padding shows up here.
-                            photosList = userPicture;
+                            photosList = userPictures;
                             presenter.onUserPhotosLoaded(photosList);
                         },
                         throwable -> presenter.onUserPhotosLoadFailure(throwable)

@@ -15,8 +15,8 @@ public class UserPhotosPresenter extends BaseMVPPresenter<UserPhotosView> {
     private UserPhotosLogicModel logicModel;
     private ResourcesProvider resourcesProvider;
 
-    public UserPhotosPresenter(UserPhotosLogicModel userProfileLogicModel, ResourcesProvider resourcesProvider) {
-        this.logicModel = userProfileLogicModel;
+    public UserPhotosPresenter(UserPhotosLogicModel logicModel, ResourcesProvider resourcesProvider) {
+        this.logicModel = logicModel;
         this.resourcesProvider = resourcesProvider;
         // Registers itself on the logic model so the async load and upload results reach this
         // presenter.
