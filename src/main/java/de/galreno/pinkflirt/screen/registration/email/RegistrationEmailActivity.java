@@ -89,7 +89,7 @@ public class RegistrationEmailActivity extends BaseMVPActivity<RegistrationEmail
         showFirstStepView();
     }
 
-    private RegistrationFirstStepFragment getFistStepFragment() {
+    private RegistrationFirstStepFragment getFirstStepFragment() {
         if (firstStepFragment == null) {
             firstStepFragment = new RegistrationFirstStepFragment();
         }
@@ -128,7 +128,7 @@ public class RegistrationEmailActivity extends BaseMVPActivity<RegistrationEmail
         getSupportFragmentManager()
                 .beginTransaction()
                 .setCustomAnimations(R.anim.slide_in_right, R.anim.slide_out_left, android.R.anim.slide_in_left, android.R.anim.slide_out_right)
-                .replace(R.id.fragment_container, getFistStepFragment())
+                .replace(R.id.fragment_container, getFirstStepFragment())
                 .commit();
     }
 

@@ -145,7 +145,7 @@ public class SearchActivity extends BaseMVPActivity<SearchView> implements Searc
         });
 
         advancedSearchDtv.setOnClickListener(view -> {
-            updateMinManAgeValue();
+            updateMinMaxAgeValue();
             searchPresenter.onAdvancedSearchClick(
                     usernameEt.getText().toString(),
                     genderMaleDtv.isSelected(),
@@ -167,7 +167,7 @@ public class SearchActivity extends BaseMVPActivity<SearchView> implements Searc
         return null;
     }
 
-    private void updateMinManAgeValue() {
+    private void updateMinMaxAgeValue() {
         Integer minAgeValue = getIntOrNull(ageFromEt.getText().toString());
         Integer maxAgeValue = getIntOrNull(ageToEt.getText().toString());
         if (minAgeValue != null && maxAgeValue != null) {

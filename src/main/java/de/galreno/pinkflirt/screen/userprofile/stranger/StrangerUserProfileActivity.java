@@ -237,7 +237,7 @@ public class StrangerUserProfileActivity extends BaseUserProfileActivity<Strange
     }
 
     @Override
-    public void showAddFiendDialog(long contactId, Action<Long> listener) {
+    public void showAddFriendDialog(long contactId, Action<Long> listener) {
         PinkFlirtDialogsFactory.createAddFriendDialog(this, contactId, listener).show();
     }
 

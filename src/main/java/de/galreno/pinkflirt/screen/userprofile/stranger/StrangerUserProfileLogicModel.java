@@ -38,7 +38,7 @@ public class StrangerUserProfileLogicModel extends
         return userProfile != null && userProfile.getStatistics().isFavorite();
     }
 
-    public FriendshipRelationType getFrienshipRelationStatus() {
+    public FriendshipRelationType getFriendshipRelationStatus() {
         // Requires a loaded profile. The presenter calls it only after checking getUserProfile()
         // or after a confirmed friend change.
         return userProfile.getStatistics().getFriendshipRelation();

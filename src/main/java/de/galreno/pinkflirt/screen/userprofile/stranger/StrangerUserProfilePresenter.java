@@ -78,9 +78,9 @@ public class StrangerUserProfilePresenter extends BaseUserProfilePresenter<Stran
         }
         // Only STRANGER and FRIEND open a dialog; any other relation, such as a pending SEND, does
         // nothing.
-        switch (logicModel.getFrienshipRelationStatus()) {
+        switch (logicModel.getFriendshipRelationStatus()) {
             case STRANGER:
-                getView().showAddFiendDialog(logicModel.getUserId(), __ -> {
+                getView().showAddFriendDialog(logicModel.getUserId(), __ -> {
                     getView().showLoadingView();
                     logicModel.sendFriendInvitation();
                 });
@@ -162,7 +162,7 @@ public class StrangerUserProfilePresenter extends BaseUserProfilePresenter<Stran
             getView().hideLoadingView();
             // Reads the relation the logic model just cached, so the button shows SEND after an
             // invite and STRANGER after a removal.
-            getView().updateAddRemoveFriendButton(logicModel.getFrienshipRelationStatus());
+            getView().updateAddRemoveFriendButton(logicModel.getFriendshipRelationStatus());
         }
     }
 

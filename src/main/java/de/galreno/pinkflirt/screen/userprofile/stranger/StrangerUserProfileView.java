@@ -41,7 +41,7 @@ public interface StrangerUserProfileView extends BaseUserProfileView {
      */
     void showUserDistance(String distanceInKm);
 
-    void showAddFiendDialog(long userId, Action<Long> onAction);
+    void showAddFriendDialog(long userId, Action<Long> onAction);
 
     void showRemoveFriendDialog(long userId, Action<Long> onAction, String userName);
 

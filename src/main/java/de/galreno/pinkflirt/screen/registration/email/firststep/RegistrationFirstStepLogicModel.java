@@ -126,7 +126,7 @@ public class RegistrationFirstStepLogicModel extends BaseMVPLogicModel<Registrat
 		int birthDay = Integer.parseInt(birthdaySplit[0]);
 		int birthMonth = Integer.parseInt(birthdaySplit[1]);
 		int birthYear = Integer.parseInt(birthdaySplit[2]);
-		int age = getAgee(birthYear, birthMonth, birthDay);
+		int age = getAge(birthYear, birthMonth, birthDay);
 		return age >= ADULT_AGE;
 	}
 
@@ -134,7 +134,7 @@ public class RegistrationFirstStepLogicModel extends BaseMVPLogicModel<Registrat
 	 * Age in whole years. Example: born on the 15th of month 6 and checked on the 10th of month 6
 	 * eighteen years later gives 18 - 1 = 17. On the 15th itself it gives 18.
 	 */
-	public int getAgee(int birthYear, int birthMonth, int birthDay) {
+	public int getAge(int birthYear, int birthMonth, int birthDay) {
 		Calendar now = Calendar.getInstance();
 		int currentYear = now.get(Calendar.YEAR);
 		// Calendar months are 0-based, and the +1 aligns them with the parsed 1-based month.
