@@ -53,9 +53,7 @@ public class UserInfoPresenter extends BaseMVPPresenter<UserInfoView> {
         userInfoModels.add(new UserInfoAttributeModel(resourcesProvider.getString(R.string.user_profile_attribute_gender), getStringForGender(userInfo.getGender()), R.drawable.icn_profile_info_gender));
         userInfoModels.add(new UserInfoAttributeModel(resourcesProvider.getString(R.string.user_profile_attribute_country), getStringForCountry(userInfo.getCountry()), R.drawable.icn_profile_info_country));
         if (userInfo.getPostcode() != null) {
-            // The postcode goes through String.valueOf before formatting, so any non-string value
-            // works here.
-            userInfoModels.add(new UserInfoAttributeModel(resourcesProvider.getString(R.string.user_profile_attribute_postcode), getStringForPostCode(String.valueOf(userInfo.getPostcode())), R.drawable.icn_profile_info_zip));
+            userInfoModels.add(new UserInfoAttributeModel(resourcesProvider.getString(R.string.user_profile_attribute_postcode), getStringForPostCode(userInfo.getPostcode()), R.drawable.icn_profile_info_zip));
         }
         userInfoModels.add(new UserInfoAttributeModel(resourcesProvider.getString(R.string.user_profile_attribute_age), String.valueOf(userInfo.getAge()), R.drawable.icn_profile_info_birthday));
         userInfoModels.add(new UserInfoAttributeModel(resourcesProvider.getString(R.string.user_profile_attribute_starsign), userInfo.getStarsign(), R.drawable.icn_profile_info_zodiac_sign));

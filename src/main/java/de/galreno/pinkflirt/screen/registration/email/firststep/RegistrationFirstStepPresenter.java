@@ -1,7 +1,6 @@
 package de.galreno.pinkflirt.screen.registration.email.firststep;
 
 import de.galreno.pinkflirt.base.mvp.BaseMVPPresenter;
-import de.galreno.pinkflirt.common.validator.ValidationError;
 import de.galreno.pinkflirt.common.validator.ValidationResult;
 import de.galreno.pinkflirt.communication.local.CountryFlag;
 import de.galreno.pinkflirt.communication.local.Gender;
@@ -60,9 +59,8 @@ public class RegistrationFirstStepPresenter extends BaseMVPPresenter<Registratio
 				}
 			});
 		} else {
-			// Only the first message of the first failing field is shown. The casts assume the
-			// errors are ValidationError objects whose messages are Strings.
-			String errorMessage = (String) ((ValidationError) validationResult.getErrors().get(0)).getErrors().get(0);
+			// Only the first message of the first failing field is shown.
+			String errorMessage = validationResult.getErrors().get(0).getErrors().get(0);
 			getView().showQuickInfo(errorMessage);
 		}
 	}
