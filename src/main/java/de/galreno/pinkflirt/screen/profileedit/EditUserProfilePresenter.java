@@ -27,12 +27,12 @@ public class EditUserProfilePresenter extends BaseMVPPresenter<EditUserProfileVi
     private List<WeightSpinnerModel> weightSpinnerModels;
 
     public EditUserProfilePresenter(EditUserProfileLogicModel logicModel, ProfileColorsProvider colorsProvider, SpinnersValueProvider spinnersValueProvider,
-                                    ResourcesProvider ResourcesProvider, SystemInfoProvider infoProvider) {
+                                    ResourcesProvider resourcesProvider, SystemInfoProvider infoProvider) {
         this.logicModel = logicModel;
         this.colorsProvider = colorsProvider;
         // Weight options are read once and reused on every attach.
         weightSpinnerModels = spinnersValueProvider.getValuesForWeightSpinner();
-        this.resourcesProvider = ResourcesProvider;
+        this.resourcesProvider = resourcesProvider;
         this.infoProvider = infoProvider;
         logicModel.attachPresenter(this);
     }
