@@ -124,9 +124,9 @@ class Api {
             case "/user/getCoins": return me -> coins(me);
             case "/user/blockUser": return me -> block(c, me);
             case "/user/unblock": return me -> unblock(c, me);
-            case "/contact/getFavorites": return me -> contactList("favorites", ids(me.favourites), me);
-            case "/contact/getFriends": return me -> contactList("friends", ids(me.friends), me);
-            case "/contact/getBlacklist": return me -> contactList("blacklist", ids(me.blocked), me);
+            case "/contact/getFavorites": return me -> contactList("favorites", existingAccounts(me.favourites), me);
+            case "/contact/getFriends": return me -> contactList("friends", existingAccounts(me.friends), me);
+            case "/contact/getBlacklist": return me -> contactList("blacklist", existingAccounts(me.blocked), me);
             case "/contact/getVisitors": return me -> visitors(me);
             case "/contact/declareFavorite": return me -> declareFavourite(c, me);
             case "/contact/deleteFavorite": return me -> deleteFavourite(c, me);
@@ -376,7 +376,7 @@ class Api {
         }
         statistics.addProperty("visitors", visitors);
         statistics.addProperty("favorites", favouriteOf);
-        statistics.addProperty("friends", ids(me.friends).size());
+        statistics.addProperty("friends", existingAccounts(me.friends).size());
         statistics.addProperty("kisses", kisses);
         statistics.addProperty("nudges", nudges);
         statistics.addProperty("presents", presents);
@@ -645,7 +645,7 @@ class Api {
     // CONTACTS
 
     /** The accounts of the ids that still exist, in the given order. */
-    private List<Store.Account> ids(Iterable<Long> ids) {
+    private List<Store.Account> existingAccounts(Iterable<Long> ids) {
         List<Store.Account> list = new ArrayList<>();
         for (Long id : ids) {
             Store.Account a = store.account(id);

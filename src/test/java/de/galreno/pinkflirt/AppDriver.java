@@ -49,7 +49,6 @@ public class AppDriver {
     public final RestBackend backend;
     private final List<ActivityController<? extends Activity>> controllers = new ArrayList<>();
     private final List<Intent> started = new ArrayList<>();
-    private Activity current;
     /** The app's requests, each a task of the io scheduler: counted until it has handed on its answer. */
     private final AtomicInteger requestsUnderWay = new AtomicInteger();
     private final ExecutorService ioThreads = Executors.newCachedThreadPool();
@@ -97,7 +96,6 @@ public class AppDriver {
     public <T extends Activity> T launch(Class<T> activityClass, Intent intent) {
         ActivityController<T> controller = Robolectric.buildActivity(activityClass, intent).setup();
         controllers.add(controller);
-        current = controller.get();
         idle();
         return controller.get();
     }
@@ -156,10 +154,6 @@ public class AppDriver {
     /** The controllers of the activities started so far, through which tests drive their lifecycles. */
     public List<ActivityController<? extends Activity>> controllers() {
         return new ArrayList<>(controllers);
-    }
-
-    public Activity current() {
-        return current;
     }
 
     /** Runs the main looper, letting its clock follow real time, until the condition holds. */

@@ -20,6 +20,7 @@ import android.widget.EditText;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import de.galreno.pinkflirt.common.helpers.NotificationUtils;
 import de.galreno.pinkflirt.communication.fcm.PinkFlirtFirebaseMessagingService;
 import de.galreno.pinkflirt.screen.authorization.AuthorizationActivity;
 import de.galreno.pinkflirt.screen.dashboard.DashboardActivity;
@@ -242,7 +243,7 @@ public class DashboardSteps {
     public static Notification notification() {
         NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication()
                 .getSystemService(Context.NOTIFICATION_SERVICE);
-        return shadowOf(manager).getNotification(100010);
+        return shadowOf(manager).getNotification(NotificationUtils.DEFAULT_NOTIFICATION_ID);
     }
 
     /** Waits for the app to post a notification other than the given one, and returns it. */

@@ -31,7 +31,7 @@ import java.util.Base64;
 import java.util.function.BooleanSupplier;
 
 /**
- * What the job tests of the profile, photo, search and fill-profile screens share: the start, the
+ * What the tests of the profile, photo, search and fill-profile screens share: the start, the
  * image picker's answer, taps on cells and photos, and what other members do meanwhile, straight
  * at the stand-in backend. Texts and dialogs: AppDriver.
  */
