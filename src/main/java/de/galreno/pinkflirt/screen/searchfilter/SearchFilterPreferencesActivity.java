@@ -14,6 +14,7 @@ import de.galreno.pinkflirt.PinkFlirtApplication;
 import de.galreno.pinkflirt.R;
 import de.galreno.pinkflirt.base.mvp.BaseMVPActivity;
 import de.galreno.pinkflirt.base.mvp.BaseMVPPresenter;
+import de.galreno.pinkflirt.common.Constants;
 import de.galreno.pinkflirt.common.adapter.DistanceSpinnerAdapter;
 import de.galreno.pinkflirt.common.adapter.WeightSpinnerAdapter;
 import de.galreno.pinkflirt.common.callback.SelectionChangeListener;
@@ -152,8 +153,8 @@ public class SearchFilterPreferencesActivity extends BaseMVPActivity<SearchFilte
         toolbar.setRightAction(view -> {
             // Apply the same 18–99 bounds as the focus listeners. Tapping the toolbar need not
             // move focus out of the field being edited.
-            TextHelper.updateEditTextInput(ageFromEt, 18, 99 );
-            TextHelper.updateEditTextInput(ageToEt, 18, 99 );
+            TextHelper.updateEditTextInput(ageFromEt, Constants.SEARCH_FILTER_MIN_AGE, Constants.SEARCH_FILTER_MAX_AGE);
+            TextHelper.updateEditTextInput(ageToEt, Constants.SEARCH_FILTER_MIN_AGE, Constants.SEARCH_FILTER_MAX_AGE);
             // Ages go to the presenter as raw text. Distance and weight come from the spinner's
             // selected position, so both adapters must already be set.
             presenter.onSaveButtonClick(ageFromEt.getText().toString(),
@@ -181,8 +182,8 @@ public class SearchFilterPreferencesActivity extends BaseMVPActivity<SearchFilte
         bothGenderIv.setOnClickListener(view -> {
             selectGenderItem(bothGenderIv);
         });
-        ageFromEt.setOnFocusChangeListener(new MinMaxNumberEditTextFocusChangeListener(18, 99));
-        ageToEt.setOnFocusChangeListener(new MinMaxNumberEditTextFocusChangeListener(18, 99));
+        ageFromEt.setOnFocusChangeListener(new MinMaxNumberEditTextFocusChangeListener(Constants.SEARCH_FILTER_MIN_AGE, Constants.SEARCH_FILTER_MAX_AGE));
+        ageToEt.setOnFocusChangeListener(new MinMaxNumberEditTextFocusChangeListener(Constants.SEARCH_FILTER_MIN_AGE, Constants.SEARCH_FILTER_MAX_AGE));
         // selectGenderItem casts these tags to GenderSelection, so every gender view needs one.
         maleGenderIv.setTag(GenderSelection.MAN);
         femaleGenderIv.setTag(GenderSelection.WOMAN);

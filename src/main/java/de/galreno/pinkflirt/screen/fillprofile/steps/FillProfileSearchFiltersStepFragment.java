@@ -16,6 +16,7 @@ import butterknife.BindView;
 import de.galreno.pinkflirt.PinkFlirtApplication;
 import de.galreno.pinkflirt.R;
 import de.galreno.pinkflirt.base.BaseFragment;
+import de.galreno.pinkflirt.common.Constants;
 import de.galreno.pinkflirt.common.adapter.DistanceSpinnerAdapter;
 import de.galreno.pinkflirt.common.adapter.WeightSpinnerAdapter;
 import de.galreno.pinkflirt.common.callback.Action;
@@ -122,8 +123,8 @@ public class FillProfileSearchFiltersStepFragment extends BaseFragment {
       // A field may still have focus when save is tapped, so its focus listener may not have run
       // yet. Both ages are therefore normalised again here, with the same 18..99 bounds, right
       // before they are read.
-      TextHelper.updateEditTextInput(ageFromEt, 18, 99);
-      TextHelper.updateEditTextInput(ageToEt, 18, 99);
+      TextHelper.updateEditTextInput(ageFromEt, Constants.SEARCH_FILTER_MIN_AGE, Constants.SEARCH_FILTER_MAX_AGE);
+      TextHelper.updateEditTextInput(ageToEt, Constants.SEARCH_FILTER_MIN_AGE, Constants.SEARCH_FILTER_MAX_AGE);
       if (onSaveActionListener != null) {
         onSaveActionListener.onAction(createSearchPreferencesModelFromInput());
       }
@@ -134,8 +135,8 @@ public class FillProfileSearchFiltersStepFragment extends BaseFragment {
       }
     });
     // Keep these bounds equal to the ones applied on save.
-    ageFromEt.setOnFocusChangeListener(new MinMaxNumberEditTextFocusChangeListener(18, 99));
-    ageToEt.setOnFocusChangeListener(new MinMaxNumberEditTextFocusChangeListener(18, 99));
+    ageFromEt.setOnFocusChangeListener(new MinMaxNumberEditTextFocusChangeListener(Constants.SEARCH_FILTER_MIN_AGE, Constants.SEARCH_FILTER_MAX_AGE));
+    ageToEt.setOnFocusChangeListener(new MinMaxNumberEditTextFocusChangeListener(Constants.SEARCH_FILTER_MIN_AGE, Constants.SEARCH_FILTER_MAX_AGE));
   }
 
   private void setupGenderSelectionViews() {

@@ -4,6 +4,7 @@ import androidx.annotation.Nullable;
 
 import de.galreno.pinkflirt.R;
 import de.galreno.pinkflirt.base.mvp.BaseMVPPresenter;
+import de.galreno.pinkflirt.common.Constants;
 import de.galreno.pinkflirt.common.provider.ResourcesProvider;
 import de.galreno.pinkflirt.communication.local.CountrySpinnerModel;
 import de.galreno.pinkflirt.communication.local.DistanceSpinnerModel;
@@ -64,8 +65,8 @@ public class SearchPresenter extends BaseMVPPresenter<SearchView> {
                                       DistanceSpinnerModel distance, boolean onlyWithPictures) {
         // Ages must lie in 18..99 inclusive, and null means no bound. For example ageFrom 17 or
         // ageTo 100 shows the quick info and starts no search.
-        if ((ageFrom != null && (ageFrom < 18 || ageFrom > 99)) ||
-                (ageTo != null && (ageTo < 18 || ageTo > 99))  ) {
+        if ((ageFrom != null && (ageFrom < Constants.SEARCH_FILTER_MIN_AGE || ageFrom > Constants.SEARCH_FILTER_MAX_AGE)) ||
+                (ageTo != null && (ageTo < Constants.SEARCH_FILTER_MIN_AGE || ageTo > Constants.SEARCH_FILTER_MAX_AGE))  ) {
             getView().showQuickInfo(resourcesProvider.getString(R.string.search_min_age_changed));
         } else {
             getView().showSearchListWithInput(valueFromString(nickname),
