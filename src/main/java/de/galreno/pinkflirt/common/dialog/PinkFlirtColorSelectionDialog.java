@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import de.galreno.pinkflirt.R;
+import de.galreno.pinkflirt.common.Constants;
 import de.galreno.pinkflirt.common.callback.Action;
 import de.galreno.pinkflirt.communication.local.ProfileColor;
 
@@ -37,7 +38,7 @@ public class PinkFlirtColorSelectionDialog extends PinkFlirtBaseDialog {
             dismiss();
         });
         // Colors are laid out in four columns.
-        itemsRv.setLayoutManager(new GridLayoutManager(getContext(), 4));
+        itemsRv.setLayoutManager(new GridLayoutManager(getContext(), Constants.COLORS_DIALOG_GRID_SPAN));
         itemsRv.setAdapter(adapter);
     }
 

@@ -17,6 +17,7 @@ import com.squareup.picasso.Picasso;
 import de.galreno.pinkflirt.PinkFlirtApplication;
 import de.galreno.pinkflirt.R;
 import de.galreno.pinkflirt.base.mvp.BaseMVPPresenter;
+import de.galreno.pinkflirt.common.Constants;
 import de.galreno.pinkflirt.common.callback.Action;
 import de.galreno.pinkflirt.common.callback.ProfileActionListener;
 import de.galreno.pinkflirt.communication.local.BlockedProfile;
@@ -104,7 +105,7 @@ public class ContactsFragment extends BaseProfilesFragment<ContactsView> impleme
     }
 
     private void initViews() {
-        contactsRv.setLayoutManager(new GridLayoutManager(getContext(), 2));
+        contactsRv.setLayoutManager(new GridLayoutManager(getContext(), Constants.CONTACTS_GRID_SPAN));
         // Only the end of the tab animation triggers a reload, so switching tabs requests data
         // once.
         navigationTabStrip.setOnTabStripSelectedIndexListener(new NavigationTabStrip.OnTabStripSelectedIndexListener() {

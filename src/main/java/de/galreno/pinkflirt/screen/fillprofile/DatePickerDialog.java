@@ -7,6 +7,7 @@ import android.widget.Toast;
 import butterknife.BindView;
 
 import de.galreno.pinkflirt.R;
+import de.galreno.pinkflirt.common.Constants;
 import de.galreno.pinkflirt.common.callback.Action;
 import de.galreno.pinkflirt.common.dialog.PinkFlirtBaseDialog;
 
@@ -89,7 +90,7 @@ public class DatePickerDialog extends PinkFlirtBaseDialog {
         nump_year.setMinValue(1920);
         int year = Calendar.getInstance().get(Calendar.YEAR);
         // The earliest selectable year is 1920 and the latest is 18 below the current year.
-        nump_year.setMaxValue(year - 18); // Age 18 - xxxx
+        nump_year.setMaxValue(year - Constants.REGISTRATION_MIN_AGE);
 
         setPositiveButtonClickListener(v -> {
             Calendar chosenMonth = Calendar.getInstance();

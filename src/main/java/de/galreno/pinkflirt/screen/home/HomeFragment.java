@@ -18,6 +18,7 @@ import com.squareup.picasso.Picasso;
 import de.galreno.pinkflirt.PinkFlirtApplication;
 import de.galreno.pinkflirt.R;
 import de.galreno.pinkflirt.base.mvp.BaseMVPPresenter;
+import de.galreno.pinkflirt.common.Constants;
 import de.galreno.pinkflirt.common.callback.ProfileActionListener;
 import de.galreno.pinkflirt.communication.local.Profile;
 import de.galreno.pinkflirt.screen.baseprofiles.BaseProfilesFragment;
@@ -105,7 +106,7 @@ public class HomeFragment extends BaseProfilesFragment<HomeView> implements Home
         // The adapter starts empty. Dimension values are truncated to whole pixels by the int
         // cast.
         profilesAdapter = new ProfilesAdapter(new ArrayList<>(), picasso, (int) getResources().getDimension(R.dimen.profile_list_cell_spacing), (int) getResources().getDimension(R.dimen.dashboard_tabbar_height));
-        profilesRv.setLayoutManager(new GridLayoutManager(getContext(), 2));
+        profilesRv.setLayoutManager(new GridLayoutManager(getContext(), Constants.DASHBOARD_GRID_SPAN));
         // Items fade in through the wrapper. Data and item updates still go to profilesAdapter.
         profilesRv.setAdapter(new AlphaInAnimationAdapter(profilesAdapter));
         navigationTabStrip.setOnTabStripSelectedIndexListener(new NavigationTabStrip.OnTabStripSelectedIndexListener() {

@@ -3,6 +3,7 @@ package de.galreno.pinkflirt.screen.splash;
 import android.os.Handler;
 
 import de.galreno.pinkflirt.base.mvp.BaseMVPPresenter;
+import de.galreno.pinkflirt.common.Constants;
 import de.galreno.pinkflirt.communication.CommunicationService;
 
 /**
@@ -52,7 +53,7 @@ public class SplashPresenter extends BaseMVPPresenter<SplashView> {
         // Removing the pending run first keeps at most one in the queue. Attach followed by resume
         // therefore opens the dashboard once, and the 2000 ms count restarts from now.
         handler.removeCallbacks(splashRunnable);
-        handler.postDelayed(splashRunnable, 2000);
+        handler.postDelayed(splashRunnable, Constants.SPLASH_SCREEN_DURATION);
     }
 
     private void stopSplashRunnable() {

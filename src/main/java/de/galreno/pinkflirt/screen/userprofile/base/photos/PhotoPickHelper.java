@@ -14,6 +14,7 @@ import com.miguelbcr.ui.rx_paparazzo2.entities.size.ScreenSize;
 import com.yalantis.ucrop.UCrop;
 
 import de.galreno.pinkflirt.R;
+import de.galreno.pinkflirt.common.Constants;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -73,7 +74,7 @@ public class PhotoPickHelper {
         options.setToolbarColor(resources.getColor(R.color.brand_blue));
         options.setToolbarTitle(resources.getString(R.string.upload_photo_crop_toolbar_title));
         options.setActiveWidgetColor(resources.getColor(R.color.brand_pink));
-        options.withAspectRatio(1, 1);
+        options.withAspectRatio(Constants.PHOTO_CROP_ASPECT_RATIO_WIDTH, Constants.PHOTO_CROP_ASPECT_RATIO_HEIGHT);
         return options;
     }
 

@@ -18,6 +18,7 @@ import de.galreno.pinkflirt.PinkFlirtApplication;
 import de.galreno.pinkflirt.R;
 import de.galreno.pinkflirt.base.mvp.BaseMVPFragment;
 import de.galreno.pinkflirt.base.mvp.BaseMVPPresenter;
+import de.galreno.pinkflirt.common.Constants;
 import de.galreno.pinkflirt.common.callback.Action;
 import de.galreno.pinkflirt.communication.local.UserPicture;
 
@@ -93,7 +94,7 @@ public class UserPhotosFragment extends BaseMVPFragment<UserPhotosView> implemen
         photosAdapter = new UserPhotosAdapter(picasso);
         // Two columns. Dividers are added in both orientations so they draw between columns and
         // between rows.
-        photosRv.setLayoutManager(new GridLayoutManager(getContext(), 2));
+        photosRv.setLayoutManager(new GridLayoutManager(getContext(), Constants.USER_PHOTOS_GRID_SPAN));
         photosRv.setAdapter(photosAdapter);
         // Disabled so the grid scrolls with its parent instead of on its own.
         photosRv.setNestedScrollingEnabled(false);
