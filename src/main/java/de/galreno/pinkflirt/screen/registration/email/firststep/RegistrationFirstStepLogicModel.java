@@ -5,6 +5,7 @@ import de.galreno.pinkflirt.base.mvp.BaseMVPLogicModel;
 import de.galreno.pinkflirt.common.callback.Action;
 import de.galreno.pinkflirt.common.provider.ResourcesProvider;
 import de.galreno.pinkflirt.common.validator.InputValidator;
+import de.galreno.pinkflirt.common.validator.ValidationField;
 import de.galreno.pinkflirt.common.validator.ValidationResult;
 import de.galreno.pinkflirt.common.validator.rule.NotNullRule;
 import de.galreno.pinkflirt.common.validator.rule.TextNotEmptyRule;
@@ -39,15 +40,14 @@ public class RegistrationFirstStepLogicModel extends BaseMVPLogicModel<Registrat
 	}
 
 	private void setupInputValidator() {
-		// Field keys: 1 username, 4 gender, 5 search gender, 11 country, 12 postcode, 13 birthday
 		firstStepInputValidator = new InputValidator();
 		// These keys must match the ones used in validateInput, or a rule gets no value.
-		firstStepInputValidator.addRule(1, new TextNotEmptyRule(resourcesProvider.getString(R.string.registration_validation_username_error)))
-							   .addRule(4, new NotNullRule(resourcesProvider.getString(R.string.registration_validation_gender_error)))
-							   .addRule(5, new NotNullRule(resourcesProvider.getString(R.string.registration_validation_gender_search_error)))
-							   .addRule(11, new NotNullRule(resourcesProvider.getString(R.string.registration_validation_country_error)))
-							   .addRule(12, new TextNotEmptyRule(resourcesProvider.getString(R.string.registration_validation_postcode_error)))
-							   .addRule(13, new NotNullRule(resourcesProvider.getString(R.string.registration_validation_birthday_error)));
+		firstStepInputValidator.addRule(ValidationField.USERNAME, new TextNotEmptyRule(resourcesProvider.getString(R.string.registration_validation_username_error)))
+							   .addRule(ValidationField.GENDER, new NotNullRule(resourcesProvider.getString(R.string.registration_validation_gender_error)))
+							   .addRule(ValidationField.GENDER_SEARCH, new NotNullRule(resourcesProvider.getString(R.string.registration_validation_gender_search_error)))
+							   .addRule(ValidationField.COUNTRY, new NotNullRule(resourcesProvider.getString(R.string.registration_validation_country_error)))
+							   .addRule(ValidationField.POST_CODE, new TextNotEmptyRule(resourcesProvider.getString(R.string.registration_validation_postcode_error)))
+							   .addRule(ValidationField.BIRTHDAY, new NotNullRule(resourcesProvider.getString(R.string.registration_validation_birthday_error)));
 	}
 
 	public FirstStepInput getInput() {
@@ -75,12 +75,12 @@ public class RegistrationFirstStepLogicModel extends BaseMVPLogicModel<Registrat
 	public ValidationResult validateInput() {
 		// Values are re-added on every call so the validator sees the current input. The birthday
 		// arrives only through setBirthday, never through setInput.
-		firstStepInputValidator.addFieldInput(1, input.getUsername());
-		firstStepInputValidator.addFieldInput(4, input.getGender());
-		firstStepInputValidator.addFieldInput(5, input.getSearchGender());
-		firstStepInputValidator.addFieldInput(11, input.getCountry());
-		firstStepInputValidator.addFieldInput(12, input.getPostCode());
-		firstStepInputValidator.addFieldInput(13, input.getBirthday());
+		firstStepInputValidator.addFieldInput(ValidationField.USERNAME, input.getUsername());
+		firstStepInputValidator.addFieldInput(ValidationField.GENDER, input.getGender());
+		firstStepInputValidator.addFieldInput(ValidationField.GENDER_SEARCH, input.getSearchGender());
+		firstStepInputValidator.addFieldInput(ValidationField.COUNTRY, input.getCountry());
+		firstStepInputValidator.addFieldInput(ValidationField.POST_CODE, input.getPostCode());
+		firstStepInputValidator.addFieldInput(ValidationField.BIRTHDAY, input.getBirthday());
 		return firstStepInputValidator.validate();
 	}
 
