@@ -53,35 +53,35 @@ public class PinkFlirtDialogsFactory {
      * dialog it sets no message line.
      */
     public static PinkFlirtCostActionDialog createHeartUserDialog(Context context, long userId, Action<Long> sendActionClickListener) {
-        final PinkFlirtCostActionDialog kissUserDialog = new PinkFlirtCostActionDialog(context);
-        kissUserDialog.setTitle(R.string.dialog_heart_title);
-        kissUserDialog.setUserId(userId);
-        kissUserDialog.setActionImage(R.drawable.img_action_card_heart);
-        kissUserDialog.setActionCost(context.getResources().getInteger(R.integer.action_heart_cost));
-        kissUserDialog.setPositiveButtonText(R.string.dialog_send_button);
-        kissUserDialog.setNegativeButtonText(R.string.dialog_cancel_button);
-        kissUserDialog.setPositiveButtonIcon(R.drawable.icn_chat_send);
-        kissUserDialog.setPositiveButtonClickListener(sendActionClickListener);
+        final PinkFlirtCostActionDialog heartUserDialog = new PinkFlirtCostActionDialog(context);
+        heartUserDialog.setTitle(R.string.dialog_heart_title);
+        heartUserDialog.setUserId(userId);
+        heartUserDialog.setActionImage(R.drawable.img_action_card_heart);
+        heartUserDialog.setActionCost(context.getResources().getInteger(R.integer.action_heart_cost));
+        heartUserDialog.setPositiveButtonText(R.string.dialog_send_button);
+        heartUserDialog.setNegativeButtonText(R.string.dialog_cancel_button);
+        heartUserDialog.setPositiveButtonIcon(R.drawable.icn_chat_send);
+        heartUserDialog.setPositiveButtonClickListener(sendActionClickListener);
 
-        return kissUserDialog;
+        return heartUserDialog;
     }
 
     /**
      * This is the only paid action dialog that also sets a fixed message string.
      */
     public static PinkFlirtCostActionDialog createAddFriendDialog(Context context, long userId, Action<Long> sendActionClickListener) {
-        final PinkFlirtCostActionDialog kissUserDialog = new PinkFlirtCostActionDialog(context);
-        kissUserDialog.setTitle(R.string.dialog_add_friend_title);
-        kissUserDialog.setUserId(userId);
-        kissUserDialog.setActionImage(R.drawable.img_action_card_friend);
-        kissUserDialog.setMessage(R.string.dialog_add_friend_message);
-        kissUserDialog.setActionCost(context.getResources().getInteger(R.integer.action_add_friend_cost));
-        kissUserDialog.setPositiveButtonText(R.string.dialog_send_button);
-        kissUserDialog.setNegativeButtonText(R.string.dialog_cancel_button);
-        kissUserDialog.setPositiveButtonIcon(R.drawable.icn_chat_send);
-        kissUserDialog.setPositiveButtonClickListener(sendActionClickListener);
+        final PinkFlirtCostActionDialog addFriendDialog = new PinkFlirtCostActionDialog(context);
+        addFriendDialog.setTitle(R.string.dialog_add_friend_title);
+        addFriendDialog.setUserId(userId);
+        addFriendDialog.setActionImage(R.drawable.img_action_card_friend);
+        addFriendDialog.setMessage(R.string.dialog_add_friend_message);
+        addFriendDialog.setActionCost(context.getResources().getInteger(R.integer.action_add_friend_cost));
+        addFriendDialog.setPositiveButtonText(R.string.dialog_send_button);
+        addFriendDialog.setNegativeButtonText(R.string.dialog_cancel_button);
+        addFriendDialog.setPositiveButtonIcon(R.drawable.icn_chat_send);
+        addFriendDialog.setPositiveButtonClickListener(sendActionClickListener);
 
-        return kissUserDialog;
+        return addFriendDialog;
     }
 
     /**
@@ -322,12 +322,12 @@ public class PinkFlirtDialogsFactory {
 
     public static DatePickerDialog createDatePickerDialog(Context context,
                                                           String oldDate,
-                                                          Action<String> newNickActionConfirmedClickListener,
+                                                          Action<String> dateConfirmedClickListener,
                                                           Action<Long> negativeBtnClickListener) {
         DatePickerDialog datePickerDialog = new DatePickerDialog(context);
         // oldDate is handed to the dialog as an unparsed string.
         datePickerDialog.setDate(oldDate);
-        datePickerDialog.setConfirmedActionClickListener(newNickActionConfirmedClickListener);
+        datePickerDialog.setConfirmedActionClickListener(dateConfirmedClickListener);
         datePickerDialog.setNegativeButtonClickListener(negativeBtnClickListener);
 
         return datePickerDialog;

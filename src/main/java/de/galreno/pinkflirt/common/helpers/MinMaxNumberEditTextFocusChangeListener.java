@@ -14,7 +14,7 @@ public class MinMaxNumberEditTextFocusChangeListener implements View.OnFocusChan
     }
 
     @Override
-    public void onFocusChange(View view, boolean b) {
+    public void onFocusChange(View view, boolean hasFocus) {
         try {
             TextHelper.updateEditTextInput((EditText) view, minNumber, maxNumber);
         } catch (ClassCastException exception) {

@@ -45,7 +45,7 @@ public class NotificationUtils {
         }
     }
 
-    public static void showNotification(final Context context, String message, String title, String largeIconUrl, final Intent notificationIntent, final Picasso picasso) {
+    public static void showNotification(final Context context, String message, String smallIconUrl, String largeIconUrl, final Intent notificationIntent, final Picasso picasso) {
         // With request code 0 and FLAG_CANCEL_CURRENT, each call cancels the previous
         // PendingIntent. Only the newest intent's extras are delivered.
         final PendingIntent pi = PendingIntent.getActivity(context, 0, notificationIntent, PendingIntent.FLAG_CANCEL_CURRENT);
