@@ -66,7 +66,7 @@ public class PinkFlirtSliderItem extends LinearLayout {
         try {
             itemValueTv.setText(typedArray.getString(0));
             // The default of 2 is the center position, which shows both lines.
-            setupLinesVisibility(typedArray.getInt(1, 2));
+            setupLinesVisibility(typedArray.getInt(1, ITEM_POSITION_CENTER));
         } finally {
             typedArray.recycle();
         }

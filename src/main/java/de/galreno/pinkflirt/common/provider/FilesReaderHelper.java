@@ -48,7 +48,6 @@ public class FilesReaderHelper {
                 e.printStackTrace();
             }
         }
-        String result = baos.toString();
-        return result;
+        return baos.toString();
     }
 }
