@@ -30,6 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -52,15 +53,21 @@ public class AppDriver {
     /** The app's requests, each a task of the io scheduler: counted until it has handed on its answer. */
     private final AtomicInteger requestsUnderWay = new AtomicInteger();
     private final ExecutorService ioThreads = Executors.newCachedThreadPool();
+    /** Open, except between holdAnswers and releaseAnswers: the requests wait at it. */
+    private volatile CountDownLatch gate = new CountDownLatch(0);
 
     public AppDriver() {
         backend = RestBackend.start(0);
         System.setProperty("pinkflirt.api.url", backend.getUrl());
         Scheduler io = Schedulers.from(task -> {
             requestsUnderWay.incrementAndGet();
+            CountDownLatch held = gate;
             ioThreads.execute(() -> {
                 try {
+                    held.await();
                     task.run();
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
                 } finally {
                     requestsUnderWay.decrementAndGet();
                 }
@@ -76,6 +83,7 @@ public class AppDriver {
             }
         }
         backend.stop();
+        gate.countDown();
         RxJavaPlugins.setIoSchedulerHandler(null);
         ioThreads.shutdown();
     }
@@ -87,6 +95,15 @@ public class AppDriver {
     public void waitForAnswers() {
         waitFor("the answers to the app's requests", () -> requestsUnderWay.get() == 0);
         idle();
+    }
+
+    /** The app's requests from now on wait, as on a slow network, until releaseAnswers. */
+    public void holdAnswers() {
+        gate = new CountDownLatch(1);
+    }
+
+    public void releaseAnswers() {
+        gate.countDown();
     }
 
     public <T extends Activity> T launch(Class<T> activityClass) {

@@ -201,7 +201,7 @@ public class DashboardSteps {
     }
 
     /** The controller through which the AppDriver started the activity. */
-    private static ActivityController<?> controller(AppDriver app, Activity activity) {
+    public static ActivityController<?> controller(AppDriver app, Activity activity) {
         for (ActivityController<? extends Activity> controller : app.controllers()) {
             if (controller.get() == activity) {
                 return controller;

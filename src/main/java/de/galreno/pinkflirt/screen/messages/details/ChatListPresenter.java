@@ -16,8 +16,8 @@ public class ChatListPresenter extends BaseMVPPresenter<ChatView> {
 
     private ChatListLogicModel chatListLogicModel;
     /**
-     * Stops a second page request from starting while one is running. It is cleared in
-     * onMessagesLoadSuccess while the view is attached, and in onMessagesLoadFailure.
+     * Stops a second page request from starting while one is running. It is cleared when the
+     * request ends, in onMessagesLoadSuccess or onMessagesLoadFailure.
      */
     private boolean startedMessagesLoading;
 
@@ -59,12 +59,12 @@ public class ChatListPresenter extends BaseMVPPresenter<ChatView> {
     }
 
     public void onMessagesLoadSuccess(List<ChatMessage> chatListPaging) {
+        startedMessagesLoading = false;
         if (isViewAttached()) {
             hideLoader();
             if (chatListPaging.size() > 0) {
                 getView().showNewMessagesAtBack(chatListPaging);
             }
-            startedMessagesLoading = false;
         }
     }
 

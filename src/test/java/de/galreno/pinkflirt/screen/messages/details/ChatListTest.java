@@ -2,12 +2,14 @@ package de.galreno.pinkflirt.screen.messages.details;
 
 import static de.galreno.pinkflirt.DashboardSteps.back;
 import static de.galreno.pinkflirt.DashboardSteps.chatFromHome;
+import static de.galreno.pinkflirt.DashboardSteps.controller;
 import static de.galreno.pinkflirt.DashboardSteps.dialogTexts;
 import static de.galreno.pinkflirt.DashboardSteps.isPicture;
 import static de.galreno.pinkflirt.DashboardSteps.logInAs;
 import static de.galreno.pinkflirt.DashboardSteps.newNotification;
 import static de.galreno.pinkflirt.DashboardSteps.newest;
 import static de.galreno.pinkflirt.DashboardSteps.openChat;
+import static de.galreno.pinkflirt.DashboardSteps.pause;
 import static de.galreno.pinkflirt.DashboardSteps.push;
 import static de.galreno.pinkflirt.DashboardSteps.row;
 import static de.galreno.pinkflirt.DashboardSteps.sendText;
@@ -75,6 +77,29 @@ public class ChatListTest {
             return row(rows, "Message 1") != null;
         });
         assertTrue(row(rows, "Message 2") != null);
+    }
+
+    @Test
+    public void aChatThatTheSystemDestroyedWhileItLoadedLoadsWhenItComesBack() {
+        DashboardActivity anna = app.startLoggedIn("Anna_B");
+        ChatListActivity chat = chatFromHome(app, anna, "Tom-R");
+        sendText(chat, "Hi Tom");
+        chat.findViewById(R.id.left_action_container).performClick();
+        back(app, chat, anna);
+
+        // She opens the chat again and leaves the app before it has loaded; the system destroys
+        // the chat, and its page comes afterwards.
+        app.holdAnswers();
+        ChatListActivity loading = chatFromHome(app, anna, "Tom-R");
+        pause(app, loading);
+        controller(app, loading).destroy();
+        app.releaseAnswers();
+        app.waitForAnswers();
+
+        // Back in the app, the system creates the chat anew from the same intent.
+        ChatListActivity recreated = app.launch(ChatListActivity.class, loading.getIntent());
+        RecyclerView rows = recreated.findViewById(R.id.chat_messages_rv);
+        AppDriver.waitFor("her message", () -> row(rows, "Hi Tom") != null);
     }
 
     @Test
